@@ -1,0 +1,5 @@
+package bjm.permission;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package bjm.share.fb;
+
+public final class R {
+    private R() {}
+}
