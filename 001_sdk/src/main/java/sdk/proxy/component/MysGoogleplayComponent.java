@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
-import bjm.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 import com.zaltador.collect.utils.Utils;
 import com.jalvivel.foundation.bean.AppGameInfo;
@@ -17,6 +17,7 @@ import com.obbedex.google.utils.GoogleUtils;
 import com.obbedex.google.utils.google.GoogleShopInfoCallback;
 import com.haowanyou.router.component.ExtendChannelComponent;
 import com.haowanyou.router.helper.CollectionHelper;
+import com.haowanyou.router.helper.ToolHelper;
 import com.haowanyou.router.internal.Debugger;
 import com.haowanyou.router.model.ZhifuInfo;
 import com.haowanyou.router.protocol.function.ObbProtocol;
@@ -55,6 +56,7 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
         Debugger.d("gameArea:" + projectInfo().getArea() + ",previewenv:");
         // The key is the text after the first backtick in p7, for example "a`b" gives "b"; a value
         // with no backtick throws ArrayIndexOutOfBoundsException.
+        obbProtocol = ToolHelper.navigation(ObbProtocol.class);
         obbProtocol.setPublicKey(params.getString("p7").split("`")[1]);
         //initalize sdk
         BaseSdkTools.getInstance().initParams(params.getMaps());

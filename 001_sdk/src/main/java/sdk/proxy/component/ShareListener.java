@@ -1,6 +1,6 @@
 package sdk.proxy.component;
 
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
 import com.obbedex.ft_sdk_tw.utils.facebook.FacebookShareCallBack;
 import com.haowanyou.router.helper.ToolHelper;

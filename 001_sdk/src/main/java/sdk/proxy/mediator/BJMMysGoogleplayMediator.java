@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.text.TextUtils;
 
-import bjm.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 import com.zaltador.collect.utils.Utils;
 import com.jalvivel.foundation.bean.AppGameInfo;

@@ -1,8 +1,8 @@
 package sdk.proxy.mediator;
 
-import bjm.fastjson.JSON;
-import bjm.fastjson.JSONArray;
-import bjm.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import com.haowanyou.proxy.utils.LogUtil;
 import com.haowanyou.proxy.utils.StringUtil;

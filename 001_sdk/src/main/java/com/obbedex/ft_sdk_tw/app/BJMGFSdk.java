@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.util.Patterns;
 import android.widget.Toast;
 
-import bjm.fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 
 import com.zaltador.collect.info.impl.GameLoginInfo;
 import com.zaltador.collect.utils.UpLoadUtils;
@@ -36,7 +36,7 @@ import com.jalvivel.foundation.utils.Utility;
 import com.jalvivel.foundation.widget.dialog.BJMGFDialog;
 import com.jalvivel.sdkrule.AccountAndPassportRuleHelper;
 import com.obbedex.fb.FBHelper;
-import com.obbedex.ft_eventbus.EventBus;
+import de.greenrobot.event.EventBus;
 import com.obbedex.ft_logger.LogProxy;
 import com.obbedex.ft_sdk_tw.app.tools.BJMGFSDKTools;
 import com.obbedex.ft_sdk_tw.app.tools.DockTypeTools;
@@ -44,11 +44,11 @@ import com.obbedex.ft_sdk_tw.presenter.init.impl.InitSDKPresenterImpl;
 import com.obbedex.ft_sdk_tw.ui.base.BJMGFExDialog;
 import com.obbedex.ft_sdk_tw.ui.dialog.WelComeDialog;
 import com.obbedex.ft_sdk_tw.ui.dock.DockManagerBeta;
-import com.obbedex.ft_sdk_tw.ui.view.account_center.impl.DockAccountPage;
+import com.obbedex.accountsdk.ui.AccountPage;
 import com.obbedex.ft_sdk_tw.utils.AccountSDUtil;
-import com.obbedex.ft_sdk_tw.utils.ReflectResourceId;
+import com.jalvivel.foundation.utils.ReflectResourcer;
 import com.obbedex.ft_sdk_tw.utils.SdkUtils;
-import com.obbedex.ft_sdk_tw.utils.SpUtil;
+import com.jalvivel.foundation.utils.SpUtil;
 import com.obbedex.ft_sdk_tw.utils.facebook.FacebookFriendsUtil;
 import com.obbedex.ft_sdk_tw.utils.facebook.FacebookLoginUtil;
 import com.obbedex.ft_sdk_tw.utils.facebook.FacebookShareCallBack;
@@ -152,7 +152,7 @@ public class BJMGFSdk {
                 Toast.makeText(
                         activity,
                         activity.getResources().getString(
-                                ReflectResourceId
+                                ReflectResourcer
                                         .getStringId(
                                                 activity,
                                                 "bjmgf_sdk_switch_account_success")),
@@ -877,7 +877,7 @@ public class BJMGFSdk {
             SdkUtils.showTryChangeDialog(activity, 200, bjmgfDialog);
         } else {
             Intent intent = new Intent(activity, BJMGFActivity.class);
-            intent.putExtra("Page_Class_Name_Key", DockAccountPage.class.getCanonicalName());
+            intent.putExtra("Page_Class_Name_Key", AccountPage.class.getCanonicalName());
             activity.startActivity(intent);
         }
     }

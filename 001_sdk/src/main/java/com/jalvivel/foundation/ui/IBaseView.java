@@ -1,0 +1,10 @@
+package com.jalvivel.foundation.ui;
+
+/**
+ * A view that shows a request's outcome.
+ */
+public interface IBaseView {
+    void showError(String error);
+
+    void showSuccess();
+}

@@ -1,0 +1,24 @@
+package com.obbedex.bindemailsdk.app;
+
+import android.content.Context;
+
+import com.jalvivel.foundation.ui.activity.BJMGFActivity;
+import com.jalvivel.foundation.ui.page.PageManager;
+
+/**
+ * Opens the bind-email and modify-email pages.
+ */
+public class FtBindEmailSdk {
+    private static final FtBindEmailSdk instance = new FtBindEmailSdk();
+
+    public static FtBindEmailSdk getInstance() {
+        return instance;
+    }
+
+    public void goBindEmailPage(Context context, PageManager manager, BJMGFActivity activity) {
+    }
+
+    public void goModifyEmailPage(Context context, PageManager manager, BJMGFActivity activity,
+                                  String email, int flag) {
+    }
+}

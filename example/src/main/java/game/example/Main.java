@@ -1,0 +1,22 @@
+package game.example;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * Starts the example game: {@code Main [mys_googleplay|mys_android|component] [key=value ...]}.
+ * It runs GameRun under Robolectric, which reads the game's commands from standard input.
+ */
+public class Main {
+    static String[] args = new String[0];
+
+    public static void main(String[] args) {
+        Main.args = args;
+        Result result = new JUnitCore().run(GameRun.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}

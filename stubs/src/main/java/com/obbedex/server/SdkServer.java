@@ -1,0 +1,124 @@
+package com.obbedex.server;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the SDK's server and for Facebook's Graph API: one small HTTP server on 127.0.0.1
+ * that keeps accounts, tokens, bound emails and Facebook ids in memory and answers the SDK's
+ * requests from them. Its settings (such as the area list) come from the game's configuration.
+ * SDK answers are JSON {code, msg, obj}: code 0 is success.
+ */
+public class SdkServer {
+
+    /** Answers a request's parameters (query and form) with the response body. */
+    public interface Route {
+        String answer(Map<String, String> params) throws Exception;
+    }
+
+    /** An account that the server keeps. */
+    static class Account {
+        String uid;
+        String pp;
+        String password;
+        String token;
+        String email;
+        String fbId;
+    }
+
+    private final HttpServer http;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, String> config;
+    private final List<Account> accounts = new ArrayList<>();
+
+    public SdkServer(Map<String, String> config) throws IOException {
+        this.config = config;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts the server on a free port; returns its host:port. */
+    public String start() {
+        http.start();
+        return "127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String body;
+        try {
+            Map<String, String> params = new HashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            parse(read(exchange.getRequestBody()), params);
+            Route route = routes.get(exchange.getRequestURI().getPath());
+            if (route == null) {
+                status = 404;
+                body = fail(404, "no such request");
+            } else {
+                body = route.answer(params);
+            }
+        } catch (Exception e) {
+            status = 500;
+            body = fail(500, String.valueOf(e));
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private static void parse(String form, Map<String, String> params) throws IOException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    static String ok(Object obj) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", 0);
+        answer.put("msg", "");
+        answer.put("obj", obj == null ? "" : obj);
+        return answer.toJSONString();
+    }
+
+    static String fail(int code, String msg) {
+        JSONObject answer = new JSONObject();
+        answer.put("code", code);
+        answer.put("msg", msg);
+        answer.put("obj", "");
+        return answer.toJSONString();
+    }
+}

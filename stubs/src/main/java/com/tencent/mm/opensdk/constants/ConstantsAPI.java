@@ -1,0 +1,9 @@
+package com.tencent.mm.opensdk.constants;
+
+/**
+ * Stand-in for the WeChat OpenSDK's command types.
+ */
+public interface ConstantsAPI {
+    int COMMAND_SENDAUTH = 1;
+    int COMMAND_SENDMESSAGE_TO_WX = 2;
+}
