@@ -3,17 +3,18 @@ package com.haowanyou.router.internal;
 import android.util.Log;
 
 /**
- * Stand-in for the router host's logger (to the Android log).
+ * Stand-in for the router host's logger: info lines are printed ("log: ..."), debug lines go to
+ * the Android log.
  */
 public class Debugger {
     private static final String TAG = "Router";
 
     public static void i(String msg) {
-        Log.i(TAG, msg);
+        System.out.println("log: " + msg);
     }
 
     public static void i(String tag, String msg) {
-        Log.i(tag, msg);
+        System.out.println("log: " + tag + ": " + msg);
     }
 
     public static void d(String msg) {
