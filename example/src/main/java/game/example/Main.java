@@ -9,10 +9,11 @@ import org.junit.runner.notification.Failure;
  * It runs GameRun under Robolectric, which reads the game's commands from standard input.
  */
 public class Main {
-    static String[] args = new String[0];
 
     public static void main(String[] args) {
-        Main.args = args;
+        // GameRun runs in Robolectric's class loader, which has a Main of its own: hand the
+        // arguments over as a system property.
+        System.setProperty("example.args", String.join("\n", args));
         Result result = new JUnitCore().run(GameRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

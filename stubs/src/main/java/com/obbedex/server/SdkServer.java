@@ -43,17 +43,20 @@ public class SdkServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> config;
     private final List<Account> accounts = new ArrayList<>();
+    private String address;
 
     public SdkServer(Map<String, String> config) throws IOException {
         this.config = config;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        routes.put("/sdk/init", this::init);
     }
 
     /** Starts the server on a free port; returns its host:port. */
     public String start() {
         http.start();
-        return "127.0.0.1:" + http.getAddress().getPort();
+        address = "127.0.0.1:" + http.getAddress().getPort();
+        return address;
     }
 
     public void stop() {
@@ -84,6 +87,27 @@ public class SdkServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The SDK configuration for a known app: this server as the service-SDK domain, its FAQ,
+     * customer-service and role-query addresses, and the configured hot-question type, account and
+     * password rule and area data.
+     */
+    private String init(Map<String, String> params) {
+        if (!config.get("appId").equals(params.get("appId"))) {
+            return fail(1, "unknown app " + params.get("appId"));
+        }
+        JSONObject obj = new JSONObject();
+        obj.put("serviceSdkDomain", address);
+        obj.put("faqDomain", "http://" + address + "/faq");
+        obj.put("faqVersion", config.get("faqVersion"));
+        obj.put("customerServiceDomain", "http://" + address + "/cs");
+        obj.put("queryRoleUrl", "http://" + address + "/role");
+        obj.put("hotQuestionType", config.get("hotQuestionType"));
+        obj.put("accountAndPasswordRule", config.get("accountAndPasswordRule"));
+        obj.put("areaData", config.get("areaData"));
+        return ok(obj);
     }
 
     private static String read(InputStream in) throws IOException {

@@ -1,0 +1,21 @@
+package game.example;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InitTest extends GameTest {
+
+    @Test
+    public void initHandsTheAreaDataToTheGameAndUnity() throws Exception {
+        String started = start("mys_googleplay");
+        assertTrue(started, started.contains("game: sendGameAreaData {\"areaList\""));
+        assertTrue(started, started.contains("unity: {\"data\":{\"msg\":\"\",\"code\":\"100\",\"obj\":{\"areaInfo\":{\"areaList\""));
+        assertTrue(started, started.contains("game: initFinish mys_googleplay true"));
+        String area = run("mys_googleplay AreaInfo");
+        assertTrue(area, area.contains("return: {\"areaList\":[{\"areaId\":\"1\""));
+    }
+}
