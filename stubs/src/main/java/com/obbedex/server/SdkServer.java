@@ -48,6 +48,7 @@ public class SdkServer {
         this.config = config;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        routes.put("/network/report", this::networkReport);
     }
 
     /** Starts the server on a free port; returns its host:port. */
@@ -66,7 +67,13 @@ public class SdkServer {
         try {
             Map<String, String> params = new HashMap<>();
             parse(exchange.getRequestURI().getRawQuery(), params);
-            parse(read(exchange.getRequestBody()), params);
+            String text = read(exchange.getRequestBody());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/json")) {
+                params.put("json", text);
+            } else {
+                parse(text, params);
+            }
             Route route = routes.get(exchange.getRequestURI().getPath());
             if (route == null) {
                 status = 404;
@@ -104,6 +111,12 @@ public class SdkServer {
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
             params.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
+    }
+
+    /** The network-check library's report (JSON): printed. */
+    private String networkReport(Map<String, String> params) {
+        System.out.println("server: network report " + params.get("json"));
+        return ok(null);
     }
 
     static String ok(Object obj) {

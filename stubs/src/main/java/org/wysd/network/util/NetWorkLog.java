@@ -1,13 +1,12 @@
 package org.wysd.network.util;
 
-import android.util.Log;
-
 /**
- * Stand-in for the network-check library's logger (to the Android log).
+ * Stand-in for the network-check library's logger: its lines are printed ("log: ..."), as the
+ * host's loggers print theirs.
  */
 public class NetWorkLog {
 
     public static void d(String msg) {
-        Log.d("NetWork", msg);
+        System.out.println("log: " + msg);
     }
 }
