@@ -17,7 +17,7 @@ public class GameRun {
 
     @Test
     public void run() throws Exception {
-        Game game = Game.fromArgs(Main.args);
+        Game game = Game.fromArgs((String[]) System.getProperties().getOrDefault("game.args", new String[0]));
         game.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {

@@ -9,10 +9,9 @@ import org.junit.runner.notification.Failure;
  * It runs GameRun under Robolectric, which reads the game's commands from standard input.
  */
 public class Main {
-    static String[] args = new String[0];
-
     public static void main(String[] args) {
-        Main.args = args;
+        // GameRun runs in Robolectric's own class loader, so the arguments cross it as a property.
+        System.getProperties().put("game.args", args);
         Result result = new JUnitCore().run(GameRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
