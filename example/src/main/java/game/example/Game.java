@@ -22,6 +22,8 @@ import com.haowanyou.router.Router;
 import com.haowanyou.router.component.ExtendChannelComponent;
 import com.haowanyou.router.component.ExtendServiceComponent;
 import com.haowanyou.router.model.RoleInfo;
+import com.haowanyou.router.model.ShareInfo;
+import com.haowanyou.router.protocol.function.share.ShareListener;
 import com.obbedex.ft_sdk_tw.app.BJMGFSdk;
 import com.obbedex.server.SdkServer;
 
@@ -52,6 +54,7 @@ import sdk.protocol.model.Params;
 import sdk.protocol.model.ProjectInfo;
 import sdk.proxy.component.FacebookShareComponent;
 import sdk.proxy.component.MysGoogleplayComponent;
+import sdk.proxy.component.WXShareHelper;
 import sdk.proxy.gen.android_network_bind_plugin;
 import sdk.proxy.gen.mys_android_bind_plugin;
 import sdk.proxy.gen.mys_googleplay_bind_plugin;
@@ -249,6 +252,10 @@ public class Game {
                     break;
                 case "wechat":
                     Robolectric.buildActivity(WxCallbackActivity.class, intent(words, 1, true)).setup();
+                    break;
+                case "wxshare":
+                    WXShareHelper.getInstance().share(activity, JSON.parseObject(JSON.toJSONString(keyValues(words, 1)),
+                            ShareInfo.class), (ShareListener) listener(ShareListener.class));
                     break;
                 case "game":
                     gameInfo.putAll(keyValues(words, 1));

@@ -17,7 +17,8 @@ public class GameRun {
 
     @Test
     public void run() throws Exception {
-        Game game = Game.fromArgs(Main.args);
+        String args = System.getProperty("game.args", "");
+        Game game = Game.fromArgs(args.isEmpty() ? new String[0] : args.split("\n"));
         game.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {

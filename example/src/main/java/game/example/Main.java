@@ -9,10 +9,9 @@ import org.junit.runner.notification.Failure;
  * It runs GameRun under Robolectric, which reads the game's commands from standard input.
  */
 public class Main {
-    static String[] args = new String[0];
-
     public static void main(String[] args) {
-        Main.args = args;
+        // Robolectric loads GameRun's classes anew, so the arguments go through a system property.
+        System.setProperty("game.args", String.join("\n", args));
         Result result = new JUnitCore().run(GameRun.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
