@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the Facebook SDK's CallbackManager: one callback per request code; a result is
- * a success when OK, an error when it carries an "error" extra, and a cancel otherwise.
+ * a success when OK, an error when it carries an "error" extra, and a cancel otherwise. A result
+ * that no callback is registered for is printed.
  */
 public class CallbackManagerImpl implements CallbackManager {
     private final Map<Integer, Callback> callbacks = new HashMap<>();
@@ -29,6 +30,8 @@ public class CallbackManagerImpl implements CallbackManager {
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         Callback callback = callbacks.get(requestCode);
         if (callback == null) {
+            System.out.println("facebook: result " + requestCode + " " + resultCode
+                    + (data == null ? "" : " " + data.getExtras()));
             return false;
         }
         callback.onActivityResult(resultCode, data);

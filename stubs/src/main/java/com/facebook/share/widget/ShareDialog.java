@@ -14,10 +14,11 @@ import com.facebook.share.model.SharePhotoContent;
 
 /**
  * Stand-in for the Facebook SDK's ShareDialog: showing content starts Facebook's share screen
- * for a result (request code 64207).
+ * for a result (request code 64207); the result goes to the callback of the dialog that showed it.
  */
 public class ShareDialog {
     public static final int REQUEST_CODE = 64207;
+    private static ShareDialog showing;
     private final Activity activity;
 
     public ShareDialog(Activity activity) {
@@ -28,7 +29,9 @@ public class ShareDialog {
         ((CallbackManagerImpl) callbackManager).registerCallback(REQUEST_CODE, new CallbackManagerImpl.Callback() {
             @Override
             public void onActivityResult(int resultCode, Intent data) {
-                CallbackManagerImpl.deliver(callback, resultCode, data, new Sharer.Result());
+                if (showing == ShareDialog.this) {
+                    CallbackManagerImpl.deliver(callback, resultCode, data, new Sharer.Result());
+                }
             }
         });
     }
@@ -53,6 +56,7 @@ public class ShareDialog {
             SharePhoto photo = ((SharePhotoContent) content).getPhotos().get(0);
             intent.putExtra("photo", photo.getImageUrl() != null ? photo.getImageUrl().toString() : "bitmap");
         }
+        showing = this;
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
 }

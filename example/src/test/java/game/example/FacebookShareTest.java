@@ -1,0 +1,53 @@
+package game.example;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FacebookShareTest extends GameTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void shareAndInviteAnswersReachGame() throws Exception {
+        start("mys_googleplay");
+        String ok = run("mys_googleplay fbShare T I https://example.com/x", "result 64207 -1");
+        assertTrue(ok, ok.contains("activity: com.facebook.SHARE link=https://example.com/x for result 64207"));
+        assertTrue(ok, ok.contains("game: event_share_success") && !ok.contains("event_share_failed"));
+        String cancel = run("mys_googleplay faceBookShare contentUrl=https://example.com/x", "result 64207 0");
+        assertTrue(cancel, cancel.contains("game: event_share_failed") && !cancel.contains("event_share_success"));
+        String invited = run("mys_googleplay invite https://example.com/app I", "result 64213 -1");
+        assertTrue(invited, invited.contains("activity: com.facebook.APP_INVITE"));
+        assertTrue(invited, invited.contains("game: event_invite_success") && !invited.contains("failed"));
+        String refused = run("mys_googleplay setExtend gf_tw_extend_event_name=extend_event_invite",
+                "result 64213 0 completionGesture=cancel");
+        assertTrue(refused, refused.contains("game: event_invite_failed") && !refused.contains("success"));
+    }
+
+    @Test
+    public void photoShareNeedsItsFile() throws Exception {
+        start("mys_googleplay");
+        String path = folder.newFile("photo.png").getPath();
+        assertTrue(run("mys_googleplay fbShare T I " + path).contains("activity: com.facebook.SHARE photo="));
+        assertFalse(run("mys_googleplay fbShare T I " + path + ".gone").contains("activity:"));
+    }
+
+    @Test
+    public void routerSharesReachTheirListeners() throws Exception {
+        start("component");
+        String game = run("component eventShare extend_param_share_contenturl=https://example.com/c", "result 64207 -1");
+        assertTrue(game, game.contains("game: event_share_success") && !game.contains("listener:") && !game.contains("error:"));
+        String link = run("fbshare share shareType=Http url=https://example.com/h", "result 64207 0");
+        assertTrue(link, link.contains("link=https://example.com/h") && link.contains("listener: ShareListener.shareCancel"));
+        String missing = run("fbshare share shareType=Image imagePath=/no/such.png");
+        assertTrue(missing, missing.contains("listener: ShareListener.shareError"));
+        assertFalse(missing, missing.contains("activity:"));
+    }
+}
