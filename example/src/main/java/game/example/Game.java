@@ -124,6 +124,7 @@ public class Game {
         server = new SdkServer(section("server."));
         String host = server.start();
         System.setProperty("facebook.graph.url", "http://" + host + "/graph");
+        System.setProperty("google.store.products", config.getOrDefault("store.products", ""));
         config.replaceAll((key, value) -> value.replace("${server}", host));
         project.putAll(section("project."));
         gameInfo.putAll(section("game."));

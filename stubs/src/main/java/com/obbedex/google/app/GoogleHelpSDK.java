@@ -3,17 +3,26 @@ package com.obbedex.google.app;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.google.pay.utils.google.Purchase;
 import com.obbedex.google.utils.google.GooglePayCallBack;
 import com.obbedex.google.utils.google.GoogleShopInfoCallback;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Stand-in for the Google Play helper (billing and sign-in). Billing connects in initGoolePay;
- * a purchase answers unpaid (onPayError); there are no uncompleted orders.
+ * a purchase answers unpaid (onPayError); there are no uncompleted orders. The shop query answers
+ * the products of the store's list, which the system property google.store.products holds as
+ * "sku|title|price,...".
  */
 public class GoogleHelpSDK {
     private static final GoogleHelpSDK instance = new GoogleHelpSDK();
+    /** The player's purchases are unpaid: this stand-in takes no money (only a test sets it). */
+    private boolean paid;
     private GooglePayCallBack payCallBack;
     private boolean connected;
 
@@ -60,14 +69,42 @@ public class GoogleHelpSDK {
                                 String productName, String cpOrderId, String serverId, String userId,
                                 String extension, String notifyUrl, String currency,
                                 String productDescription) {
-        payCallBack.onPayError("unpaid: " + productId);
+        System.out.println("google: purchase " + productId + " " + amount + (paid ? " paid" : " unpaid"));
+        if (!paid) {
+            payCallBack.onPayError("unpaid: " + productId);
+            return;
+        }
+        // A purchase that moves no real money is a sandbox one.
+        Map<String, String> info = new HashMap<>();
+        info.put("money", amount.toPlainString());
+        info.put("isSandbox", "1");
+        payCallBack.onPaySuccess(new Purchase("inapp", productId), info);
     }
 
+    /** Each purchase is answered at once, so no order is left uncompleted. */
     public void queryUnCompleteOrder() {
+        System.out.println("google: uncompleted orders none");
     }
 
     public void queryGoogleShopInfoBySkuList(String[] skus, String itemType, GoogleShopInfoCallback callback) {
-        callback.onError("-1", "no product");
+        JSONArray products = new JSONArray();
+        for (String sku : skus) {
+            for (String product : System.getProperty("google.store.products", "").split(",")) {
+                String[] fields = product.split("\\|");
+                if (fields.length == 3 && fields[0].equals(sku)) {
+                    JSONObject item = new JSONObject(true);
+                    item.put("productId", fields[0]);
+                    item.put("title", fields[1]);
+                    item.put("price", fields[2]);
+                    products.add(item);
+                }
+            }
+        }
+        if (products.isEmpty()) {
+            callback.onError("-1", "no product " + String.join("|", skus) + " in the store");
+        } else {
+            callback.onSuccess(products.toJSONString());
+        }
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
