@@ -13,7 +13,6 @@ import com.obbedex.google.app.GoogleHelpSDK;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +28,7 @@ public class PaymentTest extends GameTest {
         assertTrue(unpaid, unpaid.contains("map: {adId=us, local=us}"));
         assertTrue(unpaid, unpaid.contains("google: purchase sku.gem.60 0.99 unpaid"));
         assertFalse(unpaid, unpaid.contains("zhifuFinish"));
-        assertTrue(ShadowLog.getLogsForTag("Router").stream()
-                .anyMatch(log -> log.msg.endsWith(":unpaid: sku.gem.60")));
+        assertTrue(unpaid, unpaid.contains(":unpaid: sku.gem.60"));
         // the player's Play account pays: the one setting that only a test makes
         ReflectionHelpers.setField(GoogleHelpSDK.getInstance(), "paid", true);
         String paid = run("component zhifuRequestParams", ZHIFU);

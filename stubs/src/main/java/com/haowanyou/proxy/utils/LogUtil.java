@@ -1,13 +1,9 @@
 package com.haowanyou.proxy.utils;
 
-import android.util.Log;
-
 /**
- * Stand-in for the roundtable host's logger: info lines are printed ("log: ..."), debug lines go
- * to the Android log.
+ * Stand-in for the roundtable host's logger: it prints each line ("log: ...").
  */
 public class LogUtil {
-    private static final String TAG = "RoundTable";
 
     public static void i(String msg) {
         System.out.println("log: " + msg);
@@ -18,6 +14,6 @@ public class LogUtil {
     }
 
     public static void d(String msg) {
-        Log.d(TAG, msg);
+        i(msg);
     }
 }

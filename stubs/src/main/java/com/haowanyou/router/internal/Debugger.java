@@ -1,13 +1,9 @@
 package com.haowanyou.router.internal;
 
-import android.util.Log;
-
 /**
- * Stand-in for the router host's logger: info lines are printed ("log: ..."), debug lines go to
- * the Android log.
+ * Stand-in for the router host's logger: it prints each line ("log: ...").
  */
 public class Debugger {
-    private static final String TAG = "Router";
 
     public static void i(String msg) {
         System.out.println("log: " + msg);
@@ -18,10 +14,10 @@ public class Debugger {
     }
 
     public static void d(String msg) {
-        Log.d(TAG, msg);
+        i(msg);
     }
 
     public static void d(String tag, String msg) {
-        Log.d(tag, msg);
+        i(tag, msg);
     }
 }
