@@ -2,8 +2,14 @@ package com.jalvivel.sdkrule;
 
 import android.content.Context;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.jalvivel.foundation.bean.AppInfoData;
+import com.jalvivel.foundation.utils.ReflectResourcer;
+
 /**
- * The account-name and password rule that the SDK server gives at init, and its checks.
+ * The account-name and password rule that the SDK server gives at init, and its checks. Each
+ * message is the ft_sdk_rule_* string of the SDK's language (falling back to English).
  */
 public class AccountAndPassportRuleHelper {
     public static final AccountAndPassportRuleHelper INSTANCE = new AccountAndPassportRuleHelper();
@@ -19,5 +25,32 @@ public class AccountAndPassportRuleHelper {
 
     public void setAccountAndPasswordRule(String rule) {
         this.rule = rule;
+    }
+
+    /** The message of the first check that the account and password fail; null when they pass. */
+    public String checkAccountAndPassword(String account, String password) {
+        JSONObject limits = rule == null || rule.isEmpty() ? new JSONObject() : JSON.parseObject(rule);
+        int accountMin = limits.getIntValue("accountMinLength");
+        int accountMax = limits.containsKey("accountMaxLength") ? limits.getIntValue("accountMaxLength") : Integer.MAX_VALUE;
+        int passwordMin = limits.getIntValue("passwordMinLength");
+        int passwordMax = limits.containsKey("passwordMaxLength") ? limits.getIntValue("passwordMaxLength") : Integer.MAX_VALUE;
+        if (account.length() < Math.max(accountMin, 1) || account.length() > accountMax) {
+            return message("ft_sdk_rule_login_dialog_invalid_account_length", accountMin, accountMax);
+        }
+        if (!account.matches("[A-Za-z0-9_]+")) {
+            return message("ft_sdk_rule_login_dialog_invalid_account_special_symbol");
+        }
+        if (password.length() < Math.max(passwordMin, 1) || password.length() > passwordMax) {
+            return message("ft_sdk_rule_login_dialog_invalid_password_length", passwordMin, passwordMax);
+        }
+        return null;
+    }
+
+    private String message(String name, Object... args) {
+        int id = ReflectResourcer.getStringId(context, name + "_" + AppInfoData.getLanguage());
+        if (id == 0) {
+            id = ReflectResourcer.getStringId(context, name + "_en");
+        }
+        return context.getString(id, args);
     }
 }

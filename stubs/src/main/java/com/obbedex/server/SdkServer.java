@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the SDK's server and for Facebook's Graph API: one small HTTP server on 127.0.0.1
@@ -51,6 +52,10 @@ public class SdkServer {
         http.createContext("/", this::handle);
         routes.put("/sdk/init", this::init);
         routes.put("/network/report", this::networkReport);
+        routes.put("/user/register", this::register);
+        routes.put("/user/login", this::login);
+        routes.put("/user/guest", this::guest);
+        routes.put("/user/third", this::third);
     }
 
     /** Starts the server on a free port; returns its host:port. */
@@ -114,6 +119,75 @@ public class SdkServer {
         obj.put("hotQuestionType", config.get("hotQuestionType"));
         obj.put("accountAndPasswordRule", config.get("accountAndPasswordRule"));
         obj.put("areaData", config.get("areaData"));
+        return ok(obj);
+    }
+
+    /** A new account (account, password); a taken name is refused. */
+    private String register(Map<String, String> params) {
+        if (find(params.get("account")) != null) {
+            return fail(2, "This account name is already taken.");
+        }
+        Account account = create(params.get("account"));
+        account.password = params.get("password");
+        return passport(account);
+    }
+
+    /** The account whose name and password match; else refused. */
+    private String login(Map<String, String> params) {
+        Account account = find(params.get("account"));
+        if (account == null || account.password == null || !account.password.equals(params.get("password"))) {
+            return fail(3, "Wrong account or password.");
+        }
+        return passport(account);
+    }
+
+    /** A new guest (try-play) account, whose pp ends in @t. */
+    private String guest(Map<String, String> params) {
+        return passport(create("guest" + (accounts.size() + 10001) + "@t"));
+    }
+
+    /**
+     * The account of a Facebook, Google or Twitter user (type fb, gg or wt, and the platform's
+     * user id), made on its first login; its pp is id@type.
+     */
+    private String third(Map<String, String> params) {
+        String type = params.get("type");
+        if (!type.matches("fb|gg|wt") || params.get("id") == null) {
+            return fail(4, "Unknown third-party account.");
+        }
+        String pp = params.get("id") + "@" + type;
+        Account account = find(pp);
+        if (account == null) {
+            account = create(pp);
+            account.fbId = type.equals("fb") ? params.get("id") : null;
+        }
+        return passport(account);
+    }
+
+    private Account find(String pp) {
+        for (Account account : accounts) {
+            if (account.pp.equals(pp)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private Account create(String pp) {
+        Account account = new Account();
+        account.uid = String.valueOf(accounts.size() + 10001);
+        account.pp = pp;
+        accounts.add(account);
+        return account;
+    }
+
+    /** Logs the account in with a new token: its passport {uid, pp, token}. */
+    private static String passport(Account account) {
+        account.token = UUID.randomUUID().toString();
+        JSONObject obj = new JSONObject();
+        obj.put("uid", account.uid);
+        obj.put("pp", account.pp);
+        obj.put("token", account.token);
         return ok(obj);
     }
 

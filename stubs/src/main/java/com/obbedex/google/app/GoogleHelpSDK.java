@@ -16,6 +16,15 @@ public class GoogleHelpSDK {
     private static final GoogleHelpSDK instance = new GoogleHelpSDK();
     private GooglePayCallBack payCallBack;
     private boolean connected;
+    public static final int SIGN_IN_REQUEST_CODE = 9001;
+    private SignInCallBack signInCallBack;
+
+    /** The answer to a sign-in: the Google user's id, or the failure. */
+    public interface SignInCallBack {
+        void onSignIn(String userId);
+
+        void onSignInError(String message);
+    }
 
     public static GoogleHelpSDK getInstance() {
         return instance;
@@ -52,6 +61,12 @@ public class GoogleHelpSDK {
     public void initGoogleLogin(Activity activity) {
     }
 
+    /** Starts Google's sign-in screen for a result (9001); its answer (extra id) is the user. */
+    public void signIn(Activity activity, SignInCallBack callBack) {
+        signInCallBack = callBack;
+        activity.startActivityForResult(new Intent("com.google.SIGN_IN"), SIGN_IN_REQUEST_CODE);
+    }
+
     public void signOut() {
         System.out.println("google: signOut");
     }
@@ -71,6 +86,15 @@ public class GoogleHelpSDK {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == SIGN_IN_REQUEST_CODE && signInCallBack != null) {
+            SignInCallBack callBack = signInCallBack;
+            signInCallBack = null;
+            if (resultCode == Activity.RESULT_OK && data != null && data.getStringExtra("id") != null) {
+                callBack.onSignIn(data.getStringExtra("id"));
+            } else {
+                callBack.onSignInError("google sign-in failed: " + resultCode);
+            }
+        }
     }
 
     public void onStart(Activity activity) {

@@ -3,8 +3,15 @@ package com.obbedex.ft_sdk_tw.ui.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
+import com.jalvivel.foundation.utils.ReflectResourcer;
 import com.jalvivel.foundation.widget.dialog.BJMGFDialog;
+import com.obbedex.ft_sdk_tw.presenter.login.impl.LoginPresenterImpl;
+import com.obbedex.ft_sdk_tw.utils.AccountSDUtil;
+
+import java.util.function.Function;
 
 /**
  * The SDK's dialogs by type: 1 and 7 login, 2 quit, 8 try change.
@@ -37,7 +44,28 @@ public class BJMGFExDialog extends BJMGFDialog {
         }
     }
 
+    /** Account and password with login and register; guest play; Facebook, Google and Twitter. */
     private void initLoginView() {
+        setContentView(ReflectResourcer.getLayoutId(getContext(), "bjmgf_sdk_login_dialog"));
+        Function<String, View> view = name -> findViewById(ReflectResourcer.getId(getContext(), name));
+        final TextView account = (TextView) view.apply("bjmgf_sdk_login_account");
+        final TextView password = (TextView) view.apply("bjmgf_sdk_login_password");
+        for (String pp : AccountSDUtil.getInstance().getAccountList(activity)) {
+            // the last account of this device that logs in with a password
+            if (!pp.contains("@")) {
+                account.setText(pp);
+                break;
+            }
+        }
+        final LoginPresenterImpl presenter = new LoginPresenterImpl(activity, this);
+        view.apply("bjmgf_sdk_login_btn").setOnClickListener(
+                v -> presenter.login(account.getText().toString(), password.getText().toString()));
+        view.apply("bjmgf_sdk_register_btn").setOnClickListener(
+                v -> presenter.register(account.getText().toString(), password.getText().toString()));
+        view.apply("bjmgf_sdk_try_login_btn").setOnClickListener(v -> presenter.guest());
+        view.apply("bjmgf_sdk_facebook_login_btn").setOnClickListener(v -> presenter.facebook());
+        view.apply("bjmgf_sdk_google_login_btn").setOnClickListener(v -> presenter.google());
+        view.apply("bjmgf_sdk_twitter_login_btn").setOnClickListener(v -> presenter.twitter());
     }
 
     private void initQuitView() {
