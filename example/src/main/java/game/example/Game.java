@@ -470,15 +470,19 @@ public class Game {
             starters.add(activity);
         }
         starters.addAll(sdkActivities);
+        List<Intent> handled = new ArrayList<>();
         for (Activity starter : starters) {
             for (org.robolectric.shadows.ShadowActivity.IntentForResult started;
                  (started = shadowOf(starter).getNextStartedActivityForResult()) != null; ) {
+                handled.add(started.intent);
                 started(started.intent, started.requestCode);
                 any = true;
             }
         }
+        // the application's list holds the activities' starts too
         for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
-            if (started.getComponent() == null || !isSdkActivity(started)) {
+            if (started.getComponent() == null || !isSdkActivity(started)
+                    || handled.stream().anyMatch(started::filterEquals)) {
                 continue;
             }
             started(started, -1);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvivel.foundation.bean.AppGameInfo;
-import com.jalvivel.foundation.bean.PassPort;
-import com.jalvivel.foundation.tools.BaseSdkTools;
 import com.obbedex.ft_sdk_tw.app.tools.BJMGFSDKTools;
 import com.obbedex.google.app.GoogleHelpSDK;
 
@@ -23,7 +21,7 @@ public class PaymentTest extends GameTest {
     @Test
     public void rechargeIsUnpaidAndAPaidOneReachesTheGame() throws Exception {
         start("component");
-        loggedIn();
+        run("component login", "tap bjmgf_sdk_try_login_btn");
         String unpaid = run("component zhifuRequestParams", ZHIFU);
         assertTrue(unpaid, unpaid.contains("map: {adId=us, local=us}"));
         assertTrue(unpaid, unpaid.contains("google: purchase sku.gem.60 0.99 unpaid"));
@@ -34,13 +32,6 @@ public class PaymentTest extends GameTest {
         String paid = run("component zhifuRequestParams", ZHIFU);
         assertTrue(paid, paid.contains("game: zhifuFinish {\"contentId\":\"sku.gem.60\",\"contentType\":\"inapp\","
                 + "\"currency\":\"USD\",\"money\":\"0.99\",\"sandbox\":true} true"));
-    }
-
-    /** Until the login job is merged: the passport that a player's login leaves. */
-    private void loggedIn() {
-        PassPort passPort = new PassPort();
-        passPort.setUid("u1");
-        BaseSdkTools.getInstance().setCurrentPassPort(passPort);
     }
 
     @Test
