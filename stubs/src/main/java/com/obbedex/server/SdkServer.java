@@ -56,6 +56,7 @@ public class SdkServer {
         routes.put("/user/login", this::login);
         routes.put("/user/guest", this::guest);
         routes.put("/user/third", this::third);
+        routes.put("/user/tryChange", this::tryChange);
     }
 
     /** Starts the server on a free port; returns its host:port. */
@@ -162,6 +163,28 @@ public class SdkServer {
             account.fbId = type.equals("fb") ? params.get("id") : null;
         }
         return passport(account);
+    }
+
+    /**
+     * A guest (uid and its token) takes an account name and password: same uid, new pp and token;
+     * a taken name is refused as at register.
+     */
+    private String tryChange(Map<String, String> params) {
+        Account guest = null;
+        for (Account account : accounts) {
+            if (account.uid.equals(params.get("uid")) && account.token.equals(params.get("token"))) {
+                guest = account;
+            }
+        }
+        if (guest == null || !guest.pp.endsWith("@t")) {
+            return fail(5, "Only a guest can take an account name.");
+        }
+        if (find(params.get("account")) != null) {
+            return fail(2, "This account name is already taken.");
+        }
+        guest.pp = params.get("account");
+        guest.password = params.get("password");
+        return passport(guest);
     }
 
     private Account find(String pp) {

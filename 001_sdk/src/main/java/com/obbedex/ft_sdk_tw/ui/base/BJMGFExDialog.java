@@ -89,6 +89,13 @@ public class BJMGFExDialog extends BJMGFDialog {
         });
     }
 
+    /** A guest takes an account name and password and keeps its uid. */
     private void initTryChangeView() {
+        setContentView(ReflectResourcer.getLayoutId(getContext(), "bjmgf_sdk_try_change_dialog"));
+        final TextView account = (TextView) findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_account"));
+        final TextView password = (TextView) findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_password"));
+        final LoginPresenterImpl presenter = new LoginPresenterImpl(activity, this);
+        findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_btn")).setOnClickListener(
+                v -> presenter.tryChange(account.getText().toString(), password.getText().toString()));
     }
 }

@@ -16,6 +16,7 @@ import com.jalvivel.foundation.utils.ToastUtil;
 import com.jalvivel.sdkrule.AccountAndPassportRuleHelper;
 import com.obbedex.fb.FBHelper;
 import com.obbedex.ft_sdk_tw.app.tools.BJMGFSDKTools;
+import com.obbedex.ft_sdk_tw.utils.AccountSDUtil;
 import com.obbedex.google.app.GoogleHelpSDK;
 import com.obbedex.http.HttpUtils;
 import com.obbedex.http.bean.BackResultBean;
@@ -33,7 +34,8 @@ import okhttp3.Call;
  * Logs the player in at the SDK server from the login dialog: with account and password, as a new
  * account, as a guest, or as a Facebook, Google or Twitter user. On success the passport, user
  * data, online flag and token are kept, the dialog closes and 10 (after a register), 3 (with the
- * login type) and 44 are posted; on failure the message is shown and 7 is posted.
+ * login type) and 44 are posted; on failure the message is shown and 7 is posted. A guest's try
+ * change instead posts 42 (register type) and no 7.
  */
 public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
     public static final String TYPE_ACCOUNT = "account";
@@ -43,6 +45,8 @@ public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
     public static final String TYPE_GOOGLE = "google";
     public static final String TYPE_TWITTER = "twitter";
     private static final int REQUEST_LOGIN = 2;
+    private static final int REQUEST_TRY_CHANGE = 3;
+    private int requestCode = REQUEST_LOGIN;
     private final Activity activity;
     private final Dialog dialog;
     private static Dialog showing;
@@ -60,11 +64,21 @@ public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
     }
 
     public void login(String account, String password) {
-        accountRequest("/user/login", TYPE_ACCOUNT, account, password);
+        accountRequest("/user/login", TYPE_ACCOUNT, account, password, new HashMap<>());
     }
 
     public void register(String account, String password) {
-        accountRequest("/user/register", TYPE_REGISTER, account, password);
+        accountRequest("/user/register", TYPE_REGISTER, account, password, new HashMap<>());
+    }
+
+    /** The current guest takes the account name and password: same uid, new pp and token. */
+    public void tryChange(String account, String password) {
+        requestCode = REQUEST_TRY_CHANGE;
+        PassPort passPort = BaseSdkTools.getInstance().getCurrentPassPort();
+        Map<String, String> params = new HashMap<>();
+        params.put("uid", passPort.getUid());
+        params.put("token", passPort.getToken());
+        accountRequest("/user/tryChange", TYPE_REGISTER, account, password, params);
     }
 
     public void guest() {
@@ -115,13 +129,12 @@ public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
     }
 
     /** Asks the server only when the account and password pass the rule. */
-    private void accountRequest(String path, String type, String account, String password) {
+    private void accountRequest(String path, String type, String account, String password, Map<String, String> params) {
         String message = AccountAndPassportRuleHelper.INSTANCE.checkAccountAndPassword(account, password);
         if (message != null) {
             fail(message);
             return;
         }
-        Map<String, String> params = new HashMap<>();
         params.put("account", account);
         params.put("password", password);
         request(path, type, params);
@@ -143,7 +156,7 @@ public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
             fail(LanguageLoader.getInstance().getString("bjmgf_sdk_init_dialog_restart_TxtViewStr"));
             return;
         }
-        HttpUtils.post(BaseSdkTools.toUrl(domain) + path, params, REQUEST_LOGIN, this);
+        HttpUtils.post(BaseSdkTools.toUrl(domain) + path, params, requestCode, this);
     }
 
     @Override
@@ -163,6 +176,11 @@ public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
             tools.setFBAccessToken(fbAccessToken);
         }
         dialog.dismiss();
+        if (requestCode == REQUEST_TRY_CHANGE) {
+            AccountSDUtil.getInstance().updateAccountList(activity);
+            EventBus.getDefault().post(new BJMGFSdkEvent(42, loginType));
+            return;
+        }
         if (TYPE_REGISTER.equals(loginType)) {
             EventBus.getDefault().post(new BJMGFSdkEvent(10));
         }
@@ -177,6 +195,8 @@ public class LoginPresenterImpl implements BaseResultCallbackListener<String> {
 
     private void fail(String message) {
         ToastUtil.showMessage(activity, message);
-        EventBus.getDefault().post(new BJMGFSdkEvent(7));
+        if (requestCode == REQUEST_LOGIN) {
+            EventBus.getDefault().post(new BJMGFSdkEvent(7));
+        }
     }
 }
