@@ -1,5 +1,6 @@
 package com.obbedex.server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -12,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +40,14 @@ public class SdkServer {
         String token;
         String email;
         String fbId;
+        String fbToken;
+    }
+
+    /** A Graph API error: answered with HTTP 400 and Graph's error body. */
+    static class GraphError extends Exception {
+        GraphError(String message) {
+            super(message);
+        }
     }
 
     private final HttpServer http;
@@ -56,6 +66,8 @@ public class SdkServer {
         routes.put("/user/login", this::login);
         routes.put("/user/guest", this::guest);
         routes.put("/user/third", this::third);
+        routes.put("/user/fidToUid", this::fidToUid);
+        routes.put("/graph/me/friends", this::friends);
     }
 
     /** Starts the server on a free port; returns its host:port. */
@@ -89,6 +101,13 @@ public class SdkServer {
             } else {
                 body = route.answer(params);
             }
+        } catch (GraphError e) {
+            status = 400;
+            JSONObject error = new JSONObject();
+            error.put("message", e.getMessage());
+            error.put("type", "OAuthException");
+            error.put("code", 190);
+            body = new JSONObject().fluentPut("error", error).toJSONString();
         } catch (Exception e) {
             status = 500;
             body = fail(500, String.valueOf(e));
@@ -148,7 +167,8 @@ public class SdkServer {
 
     /**
      * The account of a Facebook, Google or Twitter user (type fb, gg or wt, and the platform's
-     * user id), made on its first login; its pp is id@type.
+     * user id), made on its first login; its pp is id@type. A Facebook user's token is kept for
+     * the Graph stand-in.
      */
     private String third(Map<String, String> params) {
         String type = params.get("type");
@@ -161,7 +181,43 @@ public class SdkServer {
             account = create(pp);
             account.fbId = type.equals("fb") ? params.get("id") : null;
         }
+        account.fbToken = type.equals("fb") ? params.get("token") : null;
         return passport(account);
+    }
+
+    /** Which of the Facebook ids (fids, comma-separated) belong to players: obj [{fid, uid}]. */
+    private String fidToUid(Map<String, String> params) {
+        List<String> fids = Arrays.asList(params.get("fids").split(","));
+        JSONArray obj = new JSONArray();
+        for (Account account : accounts) {
+            if (account.fbId != null && fids.contains(account.fbId)) {
+                obj.add(new JSONObject().fluentPut("fid", account.fbId).fluentPut("uid", account.uid));
+            }
+        }
+        return ok(obj);
+    }
+
+    /**
+     * Graph's me/friends for the Facebook user whose token it is: the other Facebook users that
+     * this server knows, {data: [{id, name}]} (the name is the id; no pictures).
+     */
+    private String friends(Map<String, String> params) throws GraphError {
+        Account me = null;
+        for (Account account : accounts) {
+            if (account.fbToken != null && account.fbToken.equals(params.get("access_token"))) {
+                me = account;
+            }
+        }
+        if (me == null) {
+            throw new GraphError("Invalid OAuth access token.");
+        }
+        JSONArray data = new JSONArray();
+        for (Account account : accounts) {
+            if (account.fbId != null && account != me) {
+                data.add(new JSONObject().fluentPut("id", account.fbId).fluentPut("name", account.fbId));
+            }
+        }
+        return new JSONObject().fluentPut("data", data).toJSONString();
     }
 
     private Account find(String pp) {
