@@ -20,10 +20,12 @@ public class FacebookFriendsTest extends GameTest {
         assertTrue(alone, alone.contains("game: event_fb_friendlist_fail"));
         String friends = run("mys_googleplay logout", "mys_googleplay login", "tap bjmgf_sdk_facebook_login_btn",
                 "result 64206 -1 id=fb2 name=Bob", "mys_googleplay setExtend gf_tw_extend_event_name=extend_event_friendlist");
-        assertTrue(friends, friends.contains("game: event_fb_friendlist [{\"id\":\"fb1\",\"name\":\"fb1\",\"pp\":\"10002\"}]"));
-        String fbOnly = run("mys_googleplay doFaceBookLogin", "result 64206 -1 id=fb3");
+        assertTrue(friends, friends.contains("game: event_fb_friendlist [{\"id\":\"fb1\",\"name\":\"Ann\",\"pp\":\"10002\"}]"));
+        String fbOnly = run("mys_googleplay doFaceBookLogin", "result 64206 -1 id=fb3", "mys_googleplay requestFbFriendList");
         assertTrue(fbOnly, fbOnly.contains("unity: {\"data\":{\"msg\":\"\",\"code\":\"100\",\"obj\":{}},\"event\":\"doForeignFBLoginCallBack\"}"));
         assertTrue(fbOnly, fbOnly.contains("game: event_fblogin_success") && !fbOnly.contains("game: login"));
+        assertTrue(fbOnly, fbOnly.contains("game: event_fb_friendlist [{\"id\":\"fb1\",\"name\":\"Ann\",\"pp\":\"10002\"},"
+                + "{\"id\":\"fb2\",\"name\":\"Bob\",\"pp\":\"10003\"}]"));
         run("mys_googleplay logout");
     }
 

@@ -56,7 +56,7 @@ public class GraphRequest {
     private GraphResponse execute() {
         try {
             StringBuilder url = new StringBuilder(FacebookSdk.getGraphUrl()).append('/').append(graphPath)
-                    .append("?access_token=").append(URLEncoder.encode(accessToken.getToken(), "UTF-8"));
+                    .append("?access_token=").append(accessToken == null ? "" : URLEncoder.encode(accessToken.getToken(), "UTF-8"));
             if (parameters != null) {
                 for (String key : parameters.keySet()) {
                     url.append('&').append(key).append('=')

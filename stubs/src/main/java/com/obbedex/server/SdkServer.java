@@ -40,7 +40,6 @@ public class SdkServer {
         String token;
         String email;
         String fbId;
-        String fbToken;
     }
 
     /** A Graph API error: answered with HTTP 400 and Graph's error body. */
@@ -54,6 +53,8 @@ public class SdkServer {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> config;
     private final List<Account> accounts = new ArrayList<>();
+    /** Graph: the Facebook user ({id, name}) of each access token that Facebook issued. */
+    private final Map<String, JSONObject> facebookTokens = new HashMap<>();
     private String address;
 
     public SdkServer(Map<String, String> config) throws IOException {
@@ -68,6 +69,7 @@ public class SdkServer {
         routes.put("/user/third", this::third);
         routes.put("/user/tryChange", this::tryChange);
         routes.put("/user/fidToUid", this::fidToUid);
+        routes.put("/graph/oauth/access_token", this::accessToken);
         routes.put("/graph/me/friends", this::friends);
     }
 
@@ -168,8 +170,7 @@ public class SdkServer {
 
     /**
      * The account of a Facebook, Google or Twitter user (type fb, gg or wt, and the platform's
-     * user id), made on its first login; its pp is id@type. A Facebook user's token is kept for
-     * the Graph stand-in.
+     * user id), made on its first login; its pp is id@type.
      */
     private String third(Map<String, String> params) {
         String type = params.get("type");
@@ -182,7 +183,6 @@ public class SdkServer {
             account = create(pp);
             account.fbId = type.equals("fb") ? params.get("id") : null;
         }
-        account.fbToken = type.equals("fb") ? params.get("token") : null;
         return passport(account);
     }
 
@@ -220,24 +220,30 @@ public class SdkServer {
         return ok(obj);
     }
 
+    /** Facebook's login: a new access token for the user (id, name) who logged in. */
+    private String accessToken(Map<String, String> params) {
+        String token = UUID.randomUUID().toString();
+        facebookTokens.put(token, new JSONObject().fluentPut("id", params.get("id")).fluentPut("name", params.get("name")));
+        return new JSONObject().fluentPut("access_token", token).toJSONString();
+    }
+
     /**
      * Graph's me/friends for the Facebook user whose token it is: the other Facebook users that
-     * this server knows, {data: [{id, name}]} (the name is the id; no pictures).
+     * this server knows, {data: [{id, name}]} (no pictures).
      */
     private String friends(Map<String, String> params) throws GraphError {
-        Account me = null;
-        for (Account account : accounts) {
-            if (account.fbToken != null && account.fbToken.equals(params.get("access_token"))) {
-                me = account;
-            }
-        }
+        JSONObject me = facebookTokens.get(params.get("access_token"));
         if (me == null) {
             throw new GraphError("Invalid OAuth access token.");
         }
         JSONArray data = new JSONArray();
         for (Account account : accounts) {
-            if (account.fbId != null && account != me) {
-                data.add(new JSONObject().fluentPut("id", account.fbId).fluentPut("name", account.fbId));
+            if (account.fbId != null && !account.fbId.equals(me.getString("id"))) {
+                String name = account.fbId;
+                for (JSONObject user : facebookTokens.values()) {
+                    name = account.fbId.equals(user.getString("id")) && user.getString("name") != null ? user.getString("name") : name;
+                }
+                data.add(new JSONObject().fluentPut("id", account.fbId).fluentPut("name", name));
             }
         }
         return new JSONObject().fluentPut("data", data).toJSONString();
