@@ -46,6 +46,21 @@ public class AccountAndPassportRuleHelper {
         return null;
     }
 
+    /**
+     * The message of the first check that a new password fails: the rule, equal to its
+     * confirmation, unlike the account; null when it passes.
+     */
+    public String checkNewPassword(String account, String password, String confirm) {
+        String message = checkAccountAndPassword(account, password);
+        if (message == null && !password.equals(confirm)) {
+            message = message("ft_sdk_rule_login_dialog_confirm_password_unequal");
+        }
+        if (message == null && password.equals(account)) {
+            message = message("ft_sdk_rule_login_dialog_account_unequal_password");
+        }
+        return message;
+    }
+
     private String message(String name, Object... args) {
         int id = ReflectResourcer.getStringId(context, name + "_" + AppInfoData.getLanguage());
         if (id == 0) {

@@ -48,7 +48,7 @@ public class SdkServer {
 
     public SdkServer(Map<String, String> config) throws IOException {
         this.config = config;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(config.getOrDefault("port", "0"))), 0);
         http.createContext("/", this::handle);
         routes.put("/sdk/init", this::init);
         routes.put("/network/report", this::networkReport);
@@ -56,9 +56,12 @@ public class SdkServer {
         routes.put("/user/login", this::login);
         routes.put("/user/guest", this::guest);
         routes.put("/user/third", this::third);
+        routes.put("/user/info", this::info);
+        routes.put("/user/bindEmail", this::bindEmail);
+        routes.put("/user/modifyPwd", this::modifyPwd);
     }
 
-    /** Starts the server on a free port; returns its host:port. */
+    /** Starts the server on the configured port, else a free one; returns its host:port. */
     public String start() {
         http.start();
         address = "127.0.0.1:" + http.getAddress().getPort();
@@ -162,6 +165,62 @@ public class SdkServer {
             account.fbId = type.equals("fb") ? params.get("id") : null;
         }
         return passport(account);
+    }
+
+    /**
+     * The account's bound email ("" when none): under bindEmail for the channels that read that
+     * field, under email for the others.
+     */
+    private String info(Map<String, String> params) {
+        Account account = session(params);
+        if (account == null) {
+            return expired();
+        }
+        JSONObject obj = new JSONObject();
+        String channel = String.valueOf(params.get("channel"));
+        obj.put(channel.matches("mys_googleplay|glb_googleplay|mysen_googleplay|mys_android") ? "bindEmail" : "email",
+                account.email == null ? "" : account.email);
+        return ok(obj);
+    }
+
+    /** Binds the email to the account, in place of the one bound before. */
+    private String bindEmail(Map<String, String> params) {
+        Account account = session(params);
+        if (account == null) {
+            return expired();
+        }
+        account.email = params.get("email");
+        return ok(null);
+    }
+
+    /** The account's new password (newPassword), when oldPassword is its password. */
+    private String modifyPwd(Map<String, String> params) {
+        Account account = session(params);
+        if (account == null) {
+            return expired();
+        }
+        if (account.password == null || !account.password.equals(params.get("oldPassword"))) {
+            return fail(5, "Wrong current password.");
+        }
+        account.password = params.get("newPassword");
+        return ok(null);
+    }
+
+    /**
+     * The account that uid names, while token is the one its latest login got (a later login
+     * elsewhere makes it unknown); else null.
+     */
+    private Account session(Map<String, String> params) {
+        for (Account account : accounts) {
+            if (account.uid.equals(params.get("uid"))) {
+                return account.token != null && account.token.equals(params.get("token")) ? account : null;
+            }
+        }
+        return null;
+    }
+
+    private static String expired() {
+        return fail(10001, "Your login has expired. Please log in again.");
     }
 
     private Account find(String pp) {

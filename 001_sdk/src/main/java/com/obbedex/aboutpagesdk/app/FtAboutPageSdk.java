@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.jalvivel.foundation.ui.activity.BJMGFActivity;
 import com.jalvivel.foundation.ui.page.PageManager;
+import com.obbedex.aboutpagesdk.ui.AboutPage;
 
 /**
  * Opens the about page.
@@ -16,5 +17,6 @@ public class FtAboutPageSdk {
     }
 
     public void goAboutPage(Context context, PageManager manager, BJMGFActivity activity, int backFlag) {
+        manager.showPage(new AboutPage(context, manager, activity));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.jalvivel.foundation.ui.activity.BJMGFActivity;
 import com.jalvivel.foundation.ui.page.PageManager;
+import com.obbedex.bindemailsdk.ui.BindEmailPage;
 
 /**
  * Opens the bind-email and modify-email pages.
@@ -16,9 +17,12 @@ public class FtBindEmailSdk {
     }
 
     public void goBindEmailPage(Context context, PageManager manager, BJMGFActivity activity) {
+        manager.showPage(new BindEmailPage(context, manager, activity, null));
     }
 
+    /** The page that shows the bound email and takes a new one. */
     public void goModifyEmailPage(Context context, PageManager manager, BJMGFActivity activity,
                                   String email, int flag) {
+        manager.showPage(new BindEmailPage(context, manager, activity, email));
     }
 }

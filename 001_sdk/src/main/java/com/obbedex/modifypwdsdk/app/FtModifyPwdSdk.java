@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.jalvivel.foundation.ui.activity.BJMGFActivity;
 import com.jalvivel.foundation.ui.page.PageManager;
+import com.obbedex.modifypwdsdk.ui.ModifyPwdPage;
 
 /**
  * Opens the modify-password page.
@@ -16,5 +17,6 @@ public class FtModifyPwdSdk {
     }
 
     public void goModifyPwdPage(Context context, PageManager manager, BJMGFActivity activity) {
+        manager.showPage(new ModifyPwdPage(context, manager, activity));
     }
 }
