@@ -1,21 +1,12 @@
 package com.haowanyou.router.internal;
 
+import com.haowanyou.proxy.utils.LogUtil;
+
 /**
- * Stand-in for the router host's logger: it prints each line ("log: ...").
+ * Stand-in for the router host's logger: it prints each line ("log: ..."), as the roundtable
+ * host's does.
  */
-public class Debugger {
-
-    public static void i(String msg) {
-        System.out.println("log: " + msg);
-    }
-
-    public static void i(String tag, String msg) {
-        System.out.println("log: " + tag + ": " + msg);
-    }
-
-    public static void d(String msg) {
-        i(msg);
-    }
+public class Debugger extends LogUtil {
 
     public static void d(String tag, String msg) {
         i(tag, msg);

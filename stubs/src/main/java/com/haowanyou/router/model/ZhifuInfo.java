@@ -1,70 +1,10 @@
 package com.haowanyou.router.model;
 
+import sdk.protocol.model.RechargeInfo;
+
 /**
- * Stand-in for the router host's payment bean: what the game asks a channel component to charge.
+ * Stand-in for the router host's payment bean: what the game asks a channel component to charge;
+ * the same as the roundtable host's recharge bean.
  */
-public class ZhifuInfo {
-    private String gameCash;
-    private String gameYuanbao;
-    private String serverId;
-    private String roleId;
-    private String gameProductId;
-    private String gameProductName;
-    private String gameOrderNo;
-
-    public String getGameCash() {
-        return gameCash;
-    }
-
-    public void setGameCash(String gameCash) {
-        this.gameCash = gameCash;
-    }
-
-    public String getGameYuanbao() {
-        return gameYuanbao;
-    }
-
-    public void setGameYuanbao(String gameYuanbao) {
-        this.gameYuanbao = gameYuanbao;
-    }
-
-    public String getServerId() {
-        return serverId;
-    }
-
-    public void setServerId(String serverId) {
-        this.serverId = serverId;
-    }
-
-    public String getRoleId() {
-        return roleId;
-    }
-
-    public void setRoleId(String roleId) {
-        this.roleId = roleId;
-    }
-
-    public String getGameProductId() {
-        return gameProductId;
-    }
-
-    public void setGameProductId(String gameProductId) {
-        this.gameProductId = gameProductId;
-    }
-
-    public String getGameProductName() {
-        return gameProductName;
-    }
-
-    public void setGameProductName(String gameProductName) {
-        this.gameProductName = gameProductName;
-    }
-
-    public String getGameOrderNo() {
-        return gameOrderNo;
-    }
-
-    public void setGameOrderNo(String gameOrderNo) {
-        this.gameOrderNo = gameOrderNo;
-    }
+public class ZhifuInfo extends RechargeInfo {
 }

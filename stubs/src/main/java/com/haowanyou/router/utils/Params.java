@@ -1,49 +1,18 @@
 package com.haowanyou.router.utils;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Stand-in for the router host's Params: the key/value parameters that the host hands a
- * component (its configured params, or the values of a game call).
+ * component (its configured params, or the values of a game call); the same as the roundtable
+ * host's.
  */
-public class Params {
-    private final Map<String, String> maps = new LinkedHashMap<>();
+public class Params extends sdk.protocol.model.Params {
 
     public Params() {
     }
 
     public Params(Map<String, String> values) {
-        if (values != null) {
-            maps.putAll(values);
-        }
-    }
-
-    public String getString(String key) {
-        return maps.get(key);
-    }
-
-    /** The value of key, or defaultValue when the key is absent. */
-    public String getString(String key, String defaultValue) {
-        String value = maps.get(key);
-        return value == null ? defaultValue : value;
-    }
-
-    /** The value of key as an int; -1 when it is absent or not a number. */
-    public int getInt(String key) {
-        try {
-            return Integer.parseInt(maps.get(key).trim());
-        } catch (Exception e) {
-            return -1;
-        }
-    }
-
-    public Map<String, String> getMaps() {
-        return maps;
-    }
-
-    @Override
-    public String toString() {
-        return maps.toString();
+        super(values);
     }
 }
