@@ -35,6 +35,21 @@ public class PaymentTest extends GameTest {
     }
 
     @Test
+    public void aPaidRechargeReachesTheRoundtableGame() throws Exception {
+        start("mys_googleplay");
+        run("mys_googleplay login", "tap bjmgf_sdk_try_login_btn");
+        ReflectionHelpers.setField(GoogleHelpSDK.getInstance(), "paid", true);
+        try {
+            String paid = run("mys_googleplay recharge gameCash=4.99 gameYuanbao=300 serverId=1 roleId=r1"
+                    + " gameProductId=sku.gem.300 gameProductName=Gems gameOrderNo=o2");
+            assertTrue(paid, paid.contains("game: rechargeFinish {\"contentId\":\"sku.gem.300\",\"contentType\":\"inapp\","
+                    + "\"currency\":\"USD\",\"money\":\"4.99\"} true"));
+        } finally {
+            ReflectionHelpers.setField(GoogleHelpSDK.getInstance(), "paid", false);
+        }
+    }
+
+    @Test
     public void enterGameHoldsTheRoleAndRoleEventsGoToFacebook() throws Exception {
         start("component");
         String entered = run("game roleLevel=5", "component enterGame", "component createRole",
