@@ -238,8 +238,8 @@ public class Game {
                     printScreen();
                     break;
                 case "type":
-                    ((TextView) findView(words[1])).setText(line.trim().split("\\s+", 3).length > 2
-                            ? line.trim().split("\\s+", 3)[2] : "");
+                    String[] typed = line.trim().split("\\s+", 3);
+                    ((TextView) findView(words[1])).setText(typed.length > 2 ? typed[2] : "");
                     break;
                 case "tap":
                     findView(words[1]).performClick();
@@ -536,15 +536,21 @@ public class Game {
         return text.toString();
     }
 
-    /** The window on top: the newest dialog showing, else the newest activity. */
-    private View topWindow() {
+    /** The newest dialog showing, or null. */
+    private static Dialog topDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             if (dialogs.get(i).isShowing()) {
-                return dialogs.get(i).getWindow().getDecorView();
+                return dialogs.get(i);
             }
         }
-        return topActivity().getWindow().getDecorView();
+        return null;
+    }
+
+    /** The window on top: the newest dialog showing, else the newest activity. */
+    private View topWindow() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : topActivity().getWindow().getDecorView();
     }
 
     private Activity topActivity() {
@@ -557,13 +563,8 @@ public class Game {
     }
 
     private String topName() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                return dialogs.get(i).getClass().getSimpleName();
-            }
-        }
-        return topActivity().getClass().getSimpleName();
+        Dialog dialog = topDialog();
+        return (dialog != null ? dialog.getClass() : topActivity().getClass()).getSimpleName();
     }
 
     private void printScreen() {
@@ -611,13 +612,11 @@ public class Game {
     }
 
     private void back() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                dialogs.get(i).onBackPressed();
-                return;
-            }
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            topActivity().onBackPressed();
         }
-        topActivity().onBackPressed();
     }
 }
