@@ -3,14 +3,15 @@ package com.haowanyou.router.internal;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSON;
-import com.haowanyou.router.model.AccountInfo;
+import com.haowanyou.proxy.utils.ApplicationUtil;
 import com.haowanyou.router.model.PurchaseInfo;
 
 /**
  * Stand-in for the router host's event manager, which tells the game what a component reports;
- * here each report is printed as one line for the game.
+ * here each report is printed as one line for the game. Login, logout and register finished are
+ * the roundtable host's.
  */
-public class EventManage {
+public class EventManage extends gf.roundtable.manage.EventManage {
     private static final EventManage instance = new EventManage();
 
     public static EventManage getInstance() {
@@ -21,27 +22,12 @@ public class EventManage {
         System.out.println("game: initFinish component " + success);
     }
 
-    public void login(AccountInfo accountInfo) {
-        System.out.println("game: login " + JSON.toJSONString(accountInfo));
-    }
-
-    public void logout() {
-        System.out.println("game: logout");
-    }
-
-    public void sdkRegisterFinish(AccountInfo accountInfo) {
-        System.out.println("game: sdkRegisterFinish " + JSON.toJSONString(accountInfo));
-    }
-
     public void zhifuFinish(PurchaseInfo purchaseInfo, boolean success) {
         System.out.println("game: zhifuFinish " + JSON.toJSONString(purchaseInfo) + " " + success);
     }
 
-    /** The game exits: its activity closes. */
+    /** The game exits: its activity closes, as the roundtable host's ApplicationUtil does it. */
     public void exitGame(Activity activity) {
-        System.out.println("game: exitGame");
-        if (activity != null) {
-            activity.finish();
-        }
+        ApplicationUtil.exitGame(activity);
     }
 }
