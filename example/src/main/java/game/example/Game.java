@@ -190,7 +190,11 @@ public class Game {
         for (Object plugin : plugins.values()) {
             for (Method method : plugin.getClass().getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    invoke(plugin, method, args);
+                    try {
+                        invoke(plugin, method, args);
+                    } catch (RuntimeException e) {
+                        System.out.println("error: " + (e.getCause() != null ? e.getCause() : e));
+                    }
                     break;
                 }
             }

@@ -3,6 +3,8 @@ package game.example;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.obbedex.ft_sdk_tw.utils.facebook.FacebookShareUtil;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -42,6 +44,12 @@ public class FacebookShareTest extends GameTest {
     @Test
     public void routerSharesReachTheirListeners() throws Exception {
         start("component");
+        // as on a fresh start, no SDK share has set its callback (this class's tests share one sandbox)
+        java.lang.reflect.Field callback = FacebookShareUtil.class.getDeclaredField("mFacebookShareCallBack");
+        callback.setAccessible(true);
+        callback.set(FacebookShareUtil.getInstance(), null);
+        String first = run("fbshare share shareType=Http url=https://example.com/f", "result 64207 -1");
+        assertTrue(first, first.contains("link=https://example.com/f") && first.contains("listener: ShareListener.shareSuccess"));
         String game = run("component eventShare extend_param_share_contenturl=https://example.com/c", "result 64207 -1");
         assertTrue(game, game.contains("game: event_share_success") && !game.contains("listener:") && !game.contains("error:"));
         String link = run("fbshare share shareType=Http url=https://example.com/h", "result 64207 0");
