@@ -188,27 +188,32 @@ public class Game {
     /** Hands an activity call to each plug-in that has it. */
     void forward(String name, Object... args) {
         for (Object plugin : plugins.values()) {
-            for (Method method : plugin.getClass().getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                    try {
-                        invoke(plugin, method, args);
-                    } catch (RuntimeException e) {
-                        System.out.println("error: " + (e.getCause() != null ? e.getCause() : e));
-                    }
-                    break;
+            Method method = method(plugin, name, args.length);
+            if (method != null) {
+                try {
+                    invoke(plugin, method, args);
+                } catch (RuntimeException e) {
+                    printError(e);
                 }
             }
         }
     }
 
-    private static void invoke(Object target, String name, Object... args) {
+    private static Method method(Object target, String name, int parameters) {
         for (Method method : target.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-                invoke(target, method, args);
-                return;
+            if (method.getName().equals(name) && method.getParameterCount() == parameters) {
+                return method;
             }
         }
-        throw new IllegalArgumentException(target.getClass().getSimpleName() + " has no " + name);
+        return null;
+    }
+
+    private static void invoke(Object target, String name, Object... args) {
+        Method method = method(target, name, args.length);
+        if (method == null) {
+            throw new IllegalArgumentException(target.getClass().getSimpleName() + " has no " + name);
+        }
+        invoke(target, method, args);
     }
 
     private static Object invoke(Object target, Method method, Object... args) {
@@ -273,11 +278,15 @@ public class Game {
                     break;
             }
         } catch (Exception e) {
-            System.out.println("error: " + (e.getCause() != null ? e.getCause() : e));
+            printError(e);
         }
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle();
+    }
+
+    private static void printError(Exception e) {
+        System.out.println("error: " + (e.getCause() != null ? e.getCause() : e));
     }
 
     private static Map<String, String> keyValues(String[] words, int from) {
