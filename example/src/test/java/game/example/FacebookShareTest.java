@@ -22,15 +22,20 @@ public class FacebookShareTest extends GameTest {
         start("mys_googleplay");
         String ok = run("mys_googleplay fbShare T I https://example.com/x", "result 64207 -1");
         assertTrue(ok, ok.contains("activity: com.facebook.SHARE link=https://example.com/x for result 64207"));
-        assertTrue(ok, ok.contains("game: event_share_success") && !ok.contains("event_share_failed"));
+        assertTrue(ok, once(ok, "game: event_share_success") && !ok.contains("event_share_failed"));
         String cancel = run("mys_googleplay faceBookShare contentUrl=https://example.com/x", "result 64207 0");
-        assertTrue(cancel, cancel.contains("game: event_share_failed") && !cancel.contains("event_share_success"));
+        assertTrue(cancel, once(cancel, "game: event_share_failed") && !cancel.contains("event_share_success"));
         String invited = run("mys_googleplay invite https://example.com/app I", "result 64213 -1");
         assertTrue(invited, invited.contains("activity: com.facebook.APP_INVITE"));
-        assertTrue(invited, invited.contains("game: event_invite_success") && !invited.contains("failed"));
+        assertTrue(invited, once(invited, "game: event_invite_success") && !invited.contains("failed"));
         String refused = run("mys_googleplay setExtend gf_tw_extend_event_name=extend_event_invite",
-                "result 64213 0 completionGesture=cancel");
-        assertTrue(refused, refused.contains("game: event_invite_failed") && !refused.contains("success"));
+                "result 64213 0");
+        assertTrue(refused, once(refused, "game: event_invite_failed") && !refused.contains("success"));
+    }
+
+    /** Whether the line is printed exactly once: each answer reaches the game once. */
+    private static boolean once(String printed, String line) {
+        return printed.indexOf(line) >= 0 && printed.indexOf(line) == printed.lastIndexOf(line);
     }
 
     @Test

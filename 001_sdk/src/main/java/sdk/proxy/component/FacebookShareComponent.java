@@ -120,9 +120,14 @@ public class FacebookShareComponent extends ExtendServiceComponent implements Sh
         });
     }
 
-    private void shareHtml(ShareInfo info) {
+    private void shareHtml(final ShareInfo info) {
         Debugger.i("shareHtml: " + info.getUrl());
-        shareLink(info.getUrl(), info.getTitle());
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                shareLink(info.getUrl(), info.getTitle());
+            }
+        });
     }
 
     private void shareLink(String url, String title) {

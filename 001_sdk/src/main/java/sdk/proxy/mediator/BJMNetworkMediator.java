@@ -105,6 +105,9 @@ public class BJMNetworkMediator extends RTPlugin implements INetworkProtocol {
                         try {
                             int startIndexInt = url.indexOf("//") + 2;
                             int endIndexInt = url.indexOf("/", startIndexInt);
+                            if (endIndexInt < 0) {
+                                endIndexInt = url.length();
+                            }
                             String ip = url.substring(startIndexInt, endIndexInt);
 
                             if (jsonArray == null){

@@ -52,9 +52,8 @@ public class WxCallbackActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
 
         Debugger.i("微信回调页面返回错误码:" + baseResp.errCode);
-        // Nothing is reported without a share listener, including the login broadcasts below, so a
-        // login result is only broadcast when a share listener is registered.
-        if (listener != null) {
+        // A login result is always broadcast; a share result needs the share listener.
+        if (listener != null || baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {

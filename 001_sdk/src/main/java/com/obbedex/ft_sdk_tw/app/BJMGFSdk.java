@@ -286,9 +286,8 @@ public class BJMGFSdk {
         this.activity = activity;
         InitSDKPresenterImpl initSDKPresenter = new InitSDKPresenterImpl(activity, null);
         initSDKPresenter.initSDK(activity);
-        // The isRegistered check keeps a repeated init from registering twice; an already online
-        // user is not registered here.
-        if (!tools.isCurrUserStatusOnLine() && !eventBus.isRegistered(this))
+        // The isRegistered check keeps a repeated init from registering twice.
+        if (!eventBus.isRegistered(this))
             eventBus.register(this);
     }
 

@@ -187,9 +187,11 @@ public class FacebookShareUtil {
         LogProxy.i(TAG," : requestCode = " + requestCode + "resultCode = " + resultCode + "data = " + (data == null ? null : data.getDataString()));
         SdkDialogUtils.dismissProgressDialog();
         if(callbackManager != null){
-            // Registered FacebookCallbacks fire here, and the request-code checks below report
-            // again, so a listener can hear one result twice.
-            callbackManager.onActivityResult(requestCode, resultCode, data);
+            // A result that a registered FacebookCallback takes is reported by it alone; the
+            // request-code checks below report the others, such as a photo share's.
+            if (callbackManager.onActivityResult(requestCode, resultCode, data)) {
+                return;
+            }
         }
 
         // 64207: Facebook share dialog request code, 64213: app invite dialog request code
@@ -202,17 +204,15 @@ public class FacebookShareUtil {
             }
             return;
         } else if (requestCode == 64213){
-            if (resultCode == Activity.RESULT_OK) {
-                mFacebookShareCallBack.onFBInviteSuccess();
-            } else {
+            if (resultCode != Activity.RESULT_OK) {
                 mFacebookShareCallBack.onFBInviteFailed("User Canceled");
+                return;
             }
-            Bundle results = data.getExtras();
+            Bundle results = data == null ? null : data.getExtras();
             String gesture = ShareInternalUtility.getNativeDialogCompletionGesture(results);
             LogProxy.d(TAG,"gesture"+gesture);
-            // Only a "cancel" gesture, in any letter case, is a failure; any other value,
-            // including null, counts as success. This runs after the result-code callback above,
-            // so the invite listener is told twice.
+            // After a RESULT_OK, only a "cancel" gesture, in any letter case, is a failure; any
+            // other value, including null, counts as success.
             if ("cancel".equalsIgnoreCase(gesture)) {
                 mFacebookShareCallBack.onFBInviteFailed("User Canceled");
             } else {
