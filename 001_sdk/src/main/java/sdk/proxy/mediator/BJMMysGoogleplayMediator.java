@@ -93,10 +93,10 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
         String appid = params.getString("p1");
         String appkey = params.getString("p2");
 
-        int myRoundType = params.getInt("gf_sdk_type");
+        int sdkType = params.getInt("gf_sdk_type");
         // A value of -1 is replaced by SDK type 1.
-        if (myRoundType==-1){
-            myRoundType = 1;
+        if (sdkType==-1){
+            sdkType = 1;
         }
 
         int needWapRecharge = params.getInt("gf_wap_recharge");
@@ -120,33 +120,33 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
         BaseSdkTools.getInstance().setSdkFirstRequestUrlsForProduce(projectInfo().getProDomain()!=null?projectInfo().getProDomain().split(","):new String[]{});
         BaseSdkTools.getInstance().setSdkFirstRequestUrlsForTest(projectInfo().getSitDomain()!=null?projectInfo().getSitDomain().split(","):new String[]{});
 
-        String useSmallAccount = gameInfo().getUseInner();
+        String useInner = gameInfo().getUseInner();
         int userInner = 0;
         // An empty, missing or non-numeric useInner leaves userInner at 0. The parse error is only
         // printed.
         try {
-            if (!TextUtils.isEmpty(useSmallAccount)){
-                userInner = Integer.valueOf(useSmallAccount);
+            if (!TextUtils.isEmpty(useInner)){
+                userInner = Integer.valueOf(useInner);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        String mmCode = projectInfo().getAppId();//游戏代码
+        String gameCode = projectInfo().getAppId();//游戏代码
         String sdkId = projectInfo().getChannelCode();//sdkid
         String channel = projectInfo().getAdCode();
         // Orientation is 0 when ScreenUtil.screenOrientation returns true, otherwise 1.
         int nOrientation = ScreenUtil.screenOrientation(getActivity())?0:1;
         // This flag is true when there is no activity. It is only logged.
-        boolean activity = getActivity()!=null ? false : true;
-        LogUtil.d("activity:"+activity);
+        boolean noActivity = getActivity() == null;
+        LogUtil.d("activity:"+noActivity);
         LogUtil.i("appId=" + appid + ", appKey=" + appkey + ", channel=" + channel
                 + ", nOrientation=" + nOrientation
                 + ", userInner=" + userInner
-                + ",  sdkType=" + myRoundType
+                + ",  sdkType=" + sdkType
                 + ", wapRecharge=" + needWapRecharge
                 + ", m_platformFlag = " + platformFlag
-                + " m_gameCode = " + mmCode
+                + " m_gameCode = " + gameCode
                 + "sdkId=" + sdkId);
 
         BJMGFSdk.getDefault().
@@ -156,10 +156,10 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
                         nOrientation,
                         hwySdkListener,
                         userInner, 0,
-                        myRoundType,
+                        sdkType,
                         needWapRecharge,
                         platformFlag,
-                        mmCode,
+                        gameCode,
                         googleBuyCallback);
 
         BJMGFSdk.getDefault().setFacebookShareCallBack(shareListener);
@@ -176,9 +176,9 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
     /**
      * Both entries carry the current language code, which is "us" until setLanguage is called.
      */
-    public void rechargeRequestParams(Map<String,String> pms) {
-        pms.put("local",language);
-        pms.put("adId",language);
+    public void rechargeRequestParams(Map<String,String> params) {
+        params.put("local",language);
+        params.put("adId",language);
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
@@ -190,23 +190,22 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
         // not started.
         float gameCash = Float.valueOf(info.getGameCash());
         float gameYuanbao = Float.valueOf(info.getGameYuanbao());
-        String gradeName = info.getServerId();
-        String roleName = info.getRoleId();
+        String serverId = info.getServerId();
+        String roleId = info.getRoleId();
 
-        // Rounds to two decimals with mode 4 (half up). For example, 9.999 becomes 10.00. The
-        // yuanbao count is cut toward zero, so 60.9 becomes 60.
-        BigDecimal bigDecimal = (new BigDecimal((double)gameCash)).setScale(2, 4);
-        // The server id goes in the grade-name slot and the role id in the role-name slot. The uid
-        // comes from the current passport.
+        // Rounds to two decimals, half up. For example, 9.999 becomes 10.00. The yuanbao count is
+        // cut toward zero, so 60.9 becomes 60.
+        BigDecimal bigDecimal = new BigDecimal(gameCash).setScale(2, BigDecimal.ROUND_HALF_UP);
+        // The role id goes in the extension slot. The uid comes from the current passport.
         BJMGFSdk.getDefault().rechargeProduct(getActivity(),
                 bigDecimal,
                 (int)gameYuanbao,
                 info.getGameProductId(),
                 info.getGameProductName(),
                 info.getGameOrderNo(),
-                gradeName,
+                serverId,
                 BaseSdkTools.getInstance().getCurrentPassPort().getUid(),
-                roleName,
+                roleId,
                 "",
                 projectInfo().getChannelCode(),
                 "");
@@ -262,18 +261,18 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
         if(AppInfoData.isConnectGoogle()) {
             GoogleHelpSDK.getInstance().queryGoogleShopInfoBySkuList(shopItems.split("\\|"), "inapp", new GoogleShopInfoCallback() {
                 @Override
-                public void onSuccess(String s) {
-                    LogUtil.i("getAllShopItemsParams,result = " + s);
-                    GameProxyUtil.callUnity(GameProxyUtil.createEventWithSuccess("doGetAllShopItemsParams", JSON.parse(s), "").toString());
+                public void onSuccess(String shopStrs) {
+                    LogUtil.i("getAllShopItemsParams,result = " + shopStrs);
+                    GameProxyUtil.callUnity(GameProxyUtil.createEventWithSuccess("doGetAllShopItemsParams", JSON.parse(shopStrs), "").toString());
                     GameProxyUtil.onProxyToGame(RTGlobal.getInstance().getActivity(), "event_get_allShopItems_success",
-                            GameProxyUtil.createEventWithSuccess("doGetAllShopItemsParams", JSON.parse(s), ""));
+                            GameProxyUtil.createEventWithSuccess("doGetAllShopItemsParams", JSON.parse(shopStrs), ""));
                 }
 
                 @Override
-                public void onError(String s, String s1) {
-                    GameProxyUtil.callUnity(GameProxyUtil.createEventWithFail("doGetAllShopItemsParams", s1).toString());
+                public void onError(String code, String message) {
+                    GameProxyUtil.callUnity(GameProxyUtil.createEventWithFail("doGetAllShopItemsParams", message).toString());
                     GameProxyUtil.onProxyToGame(RTGlobal.getInstance().getActivity(), "event_get_allShopItems_failed",
-                            GameProxyUtil.createEventWithFail("doGetAllShopItemsParams", s1));
+                            GameProxyUtil.createEventWithFail("doGetAllShopItemsParams", message));
                 }
             });
         }else {
@@ -308,7 +307,7 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
         String roleId = gameInfo().getRoleId();
         String roleName = gameInfo().getRoleName();
         String level = gameInfo().getRoleLevel();
-        String parthId = gameInfo().getRolePartyId();
+        String partyId = gameInfo().getRolePartyId();
         String partyName = gameInfo().getRoleParty();
         String professionId = gameInfo().getRoleProfession();
         String serverName = gameInfo().getServerName();
@@ -316,11 +315,11 @@ public class BJMMysGoogleplayMediator extends RTChannelPlugin {
                 ",roleId=" + roleId +
                 ",roleName=" + roleName +
                 ",roleLevel=" + level +
-                ",parthId=" + parthId +
+                ",parthId=" + partyId +
                 ",partyName=" + partyName +
                 ",professionId=" + professionId +
                 ",serverName = " + serverName);
-        BJMGFSdk.getDefault().enterGame(serverId, serverName, roleId, roleName, level, parthId, partyName, professionId);
+        BJMGFSdk.getDefault().enterGame(serverId, serverName, roleId, roleName, level, partyId, partyName, professionId);
     }
 
     public void onPause() {

@@ -37,16 +37,16 @@ public class BJMNetworkMediator extends RTPlugin implements INetworkProtocol {
     public void checkDomain(String infos) {
         // Each call reads the parameters again, which rebuilds the SDK list from p1 before URL
         // hosts are added.
-        Params params = (Params) mGlobal.getSdkMapParams().get(getTitle());
+        Params params = mGlobal.getSdkMapParams().get(getTitle());
         getParams(params);
         NetWorkLog.d("checkDomain:"+infos);
 
         try {
-            JSONObject obs = JSONObject.parseObject(infos);
+            JSONObject checkInfo = JSONObject.parseObject(infos);
             // The same array object is stored here, so hosts that getGameFileHttp adds later still
-            // appear when obs is serialized for register.
-            obs.put("sdk",jsonArray);
-            JSONObject gameObj = obs.getJSONObject("game");
+            // appear when checkInfo is serialized for register.
+            checkInfo.put("sdk",jsonArray);
+            JSONObject gameObj = checkInfo.getJSONObject("game");
 
             String projectName = gameObj.getString("projectName");
             String userId = gameObj.getString("userId");
@@ -60,7 +60,7 @@ public class BJMNetworkMediator extends RTPlugin implements INetworkProtocol {
             NetWorkUtil.getInstance().setGameInfo(info);
             NetWorkUtil.getInstance().setUpdateUrl(reportUrl);
             NetWorkUtil.getInstance().setCustomerServiceEmail(customerServiceEmail);
-            NetWorkUtil.getInstance().register(getActivity(), obs.toString());
+            NetWorkUtil.getInstance().register(getActivity(), checkInfo.toString());
         } catch (Exception e) {
             // Any parse error, including a missing "game" object, skips registration.
             NetWorkLog.d("Json 解析异常:"+e.getMessage());
@@ -97,10 +97,10 @@ public class BJMNetworkMediator extends RTPlugin implements INetworkProtocol {
     private void getGameFileHttp(String info) {
         try {
             JSONObject jsonObject = JSON.parseObject(info);
-            JSONArray httpsArray = jsonObject.getJSONArray("url");
-            if (httpsArray != null && httpsArray.size() > 0) {
-                for (int i = 0; i < httpsArray.size(); i++) {
-                    String url = httpsArray.get(i).toString();
+            JSONArray urlArray = jsonObject.getJSONArray("url");
+            if (urlArray != null && urlArray.size() > 0) {
+                for (int i = 0; i < urlArray.size(); i++) {
+                    String url = urlArray.get(i).toString();
                     if (url != null) {
                         try {
                             int startIndexInt = url.indexOf("//") + 2;
@@ -108,14 +108,14 @@ public class BJMNetworkMediator extends RTPlugin implements INetworkProtocol {
                             if (endIndexInt < 0) {
                                 endIndexInt = url.length();
                             }
-                            String ip = url.substring(startIndexInt, endIndexInt);
+                            String host = url.substring(startIndexInt, endIndexInt);
 
                             if (jsonArray == null){
                                 jsonArray = new JSONArray();
                             }
                             // A host already in the list is not added again.
-                            if (!jsonAryHasEelment(ip, jsonArray)) {
-                                jsonArray.add(ip);
+                            if (!jsonArrayHasElement(host, jsonArray)) {
+                                jsonArray.add(host);
                             }
 
                         } catch (Exception e1) {
@@ -128,10 +128,10 @@ public class BJMNetworkMediator extends RTPlugin implements INetworkProtocol {
         }
     }
 
-    private boolean jsonAryHasEelment(String ip, JSONArray javaArray) {
-        for (int i = 0; i < javaArray.size(); i++) {
+    private boolean jsonArrayHasElement(String host, JSONArray array) {
+        for (int i = 0; i < array.size(); i++) {
             try {
-                if (ip.equals(javaArray.get(i).toString())) {
+                if (host.equals(array.get(i).toString())) {
                     return true;
                 }
             } catch (Exception e) {

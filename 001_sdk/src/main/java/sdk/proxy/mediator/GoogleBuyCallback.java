@@ -25,14 +25,14 @@ public class GoogleBuyCallback implements GooglePayCallBack {
       return;
     }
     String price = map.get("money");
-    PurchaseInfo rechargeInfo = new PurchaseInfo();
-    rechargeInfo.setMoney(price);
-    rechargeInfo.setContentType(purchase.getItemType());
-    rechargeInfo.setContentId(purchase.getSku());
+    PurchaseInfo purchaseInfo = new PurchaseInfo();
+    purchaseInfo.setMoney(price);
+    purchaseInfo.setContentType(purchase.getItemType());
+    purchaseInfo.setContentId(purchase.getSku());
     // The currency is always "USD". The amount is taken from the "money" entry.
-    rechargeInfo.setCurrency("USD");
+    purchaseInfo.setCurrency("USD");
 
-    EventManage.getInstance().rechargeFinish(rechargeInfo, true);
+    EventManage.getInstance().rechargeFinish(purchaseInfo, true);
   }
 
   /**
@@ -44,7 +44,7 @@ public class GoogleBuyCallback implements GooglePayCallBack {
   }
 
   @Override
-  public void onPayError(String s) {
-    LogUtil.d("GooglePayCallBack 谷歌支付失败:" + s);
+  public void onPayError(String errorCode) {
+    LogUtil.d("GooglePayCallBack 谷歌支付失败:" + errorCode);
   }
 }

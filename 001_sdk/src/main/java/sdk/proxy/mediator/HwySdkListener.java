@@ -28,8 +28,8 @@ public class HwySdkListener implements SdkListenter{
      * Holds the last area JSON received with event 15.
      */
     private String sendGameAreaData = "";
-    public HwySdkListener(BJMMysGoogleplayMediator obj){
-        this.channelObj = obj;
+    public HwySdkListener(BJMMysGoogleplayMediator mediator){
+        this.channelObj = mediator;
     }
     // 3,登录
     // 4.注销
@@ -40,9 +40,9 @@ public class HwySdkListener implements SdkListenter{
     // 42 某些情况下，gf会帮忙调一次tryChange接口，进行自动异化，不需要再次异化重复处理，进行打点即可。
     // 43 fb登录
     @Override
-    public void onBJMGFEvent(int eventid, String eventValue) {
-        LogUtil.i("BJMEngine", "event throw,eventId=" + eventid+",eventValue="+eventValue);
-        switch (eventid) {
+    public void onBJMGFEvent(int eventId, String eventValue) {
+        LogUtil.i("BJMEngine", "event throw,eventId=" + eventId+",eventValue="+eventValue);
+        switch (eventId) {
             case 1:
             case 2:
                 break;

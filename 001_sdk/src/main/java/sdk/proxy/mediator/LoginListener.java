@@ -17,12 +17,12 @@ public class LoginListener implements TwitterCallBackListener, FriendListCallBac
 {
 
 	@Override
-	public void loginSuccess(String n, String id, String token, String email) {
+	public void loginSuccess(String token, String userName, String userId, String nickName) {
 		LogUtil.i("twitter login success");
 	}
 
 	@Override
-	public void loginError(String m) {
+	public void loginError(String message) {
 		LogUtil.i("twitter login error");
 	}
 
