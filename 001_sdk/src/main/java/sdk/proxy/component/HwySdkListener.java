@@ -26,9 +26,9 @@ public class HwySdkListener implements SdkListenter {
     }
 
     @Override
-    public void onBJMGFEvent(int eventid, String eventValue) {
-        Debugger.i("BJMEngine", "event throw,eventId=" + eventid + ",eventValue=" + eventValue);
-        switch (eventid) {
+    public void onBJMGFEvent(int eventId, String eventValue) {
+        Debugger.i("BJMEngine", "event throw,eventId=" + eventId + ",eventValue=" + eventValue);
+        switch (eventId) {
             case 4:
             case 8:
                 EventManage.getInstance().logout();

@@ -14,7 +14,7 @@ import com.twitter.sdk.TwitterCallBackListener;
 public class LoginListener implements TwitterCallBackListener, FriendListCallBack {
 
     @Override
-    public void loginSuccess(String token, String user_name, String user_id, String nick_name) {
+    public void loginSuccess(String token, String userName, String userId, String nickName) {
         Debugger.i("twitter login success");
     }
 

@@ -72,13 +72,13 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
         String appKey = params.getString("p2");
         // The SDK receives 0 when screenOrientation() is true and 1 otherwise.
         int nOrientation = screenTool().screenOrientation() ? 0 : 1;
-        int m_sdkType = params.getInt("gf_sdk_type");
+        int sdkType = params.getInt("gf_sdk_type");
         // A value of -1 is replaced by sdk type 1.
-        if (m_sdkType == -1) {
-            m_sdkType = 1;
+        if (sdkType == -1) {
+            sdkType = 1;
         }
         int wapRecharge = params.getInt("gf_wap_recharge");
-        int m_platformFlag = params.getInt("gf_platform_flag");
+        int platformFlag = params.getInt("gf_platform_flag");
         // Only the exact string "1" selects HTTPS; any other value, or none, selects HTTP.
         boolean isHttps = "1".equals(params.getString("is_use_https"));
         Debugger.d("isHttps:" + isHttps);
@@ -107,11 +107,11 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
         Debugger.d("activity:" + (getActivity() == null));
         // userInner is read here, so setUseInner only affects initSdk if it is called before init.
         Debugger.i("appId=" + appId + ", appKey=" + appKey + ", nOrientation=" + nOrientation
-                + ", userInner=" + userInner + ",  sdkType=" + m_sdkType + ", wapRecharge=" + wapRecharge
-                + ", m_platformFlag = " + m_platformFlag + " m_gameCode = " + gameCode + "sdkId=" + sdkId);
+                + ", userInner=" + userInner + ",  sdkType=" + sdkType + ", wapRecharge=" + wapRecharge
+                + ", m_platformFlag = " + platformFlag + " m_gameCode = " + gameCode + "sdkId=" + sdkId);
         BJMGFSdk.getDefault().initSdk(getActivity(), appId, appKey,
                 "1", true, sdkId, nOrientation, hwySdkListener, userInner,
-                0, m_sdkType, wapRecharge, m_platformFlag, gameCode,
+                0, sdkType, wapRecharge, platformFlag, gameCode,
                 googleBuyCallback);
         // The same shareListener also receives Twitter share results through twitterShare.
         BJMGFSdk.getDefault().setFacebookShareCallBack(shareListener);
@@ -140,17 +140,17 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
         // places: 9.99f is 9.98999977... as a BigDecimal and becomes 9.99. The yuanbao value is
         // truncated, so "60.9" becomes 60.
         float price = Float.valueOf(zhifuInfo.getGameCash());
-        float bao = Float.valueOf(zhifuInfo.getGameYuanbao());
-        String sever = zhifuInfo.getServerId();
-        String paras = zhifuInfo.getRoleId();
+        float yuanbao = Float.valueOf(zhifuInfo.getGameYuanbao());
+        String serverId = zhifuInfo.getServerId();
+        String roleId = zhifuInfo.getRoleId();
         BigDecimal bigDecimal = new BigDecimal(price);
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP);
         BJMGFSdk.getDefault().rechargeProduct(getActivity(),
-                bigDecimal, (int) bao,
+                bigDecimal, (int) yuanbao,
                 zhifuInfo.getGameProductId(),
                 zhifuInfo.getGameProductName(),
-                zhifuInfo.getGameOrderNo(), sever,
-                BaseSdkTools.getInstance().getCurrentPassPort().getUid(), paras, "",
+                zhifuInfo.getGameOrderNo(), serverId,
+                BaseSdkTools.getInstance().getCurrentPassPort().getUid(), roleId, "",
                 projectInfo().getChannel(), "");
 
 
@@ -159,11 +159,11 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
     public void eventGetItems(Params params) {
         // The SKUs are separated by "|", for example "sku1|sku2" gives two SKUs; split takes a
         // regex, so the pipe is escaped. A null value throws NullPointerException.
-        String miles = params.getString("extend_param_shopItems");
-        Debugger.i("getAllShopItemsParams,shopItems = " + miles);
+        String shopItems = params.getString("extend_param_shopItems");
+        Debugger.i("getAllShopItemsParams,shopItems = " + shopItems);
         // This query skips the isConnectGoogle check and reports only through onProxyToGame,
         // unlike getShopItems.
-        GoogleHelpSDK.getInstance().queryGoogleShopInfoBySkuList(miles.split("\\|"),
+        GoogleHelpSDK.getInstance().queryGoogleShopInfoBySkuList(shopItems.split("\\|"),
                 "inapp", new GoogleShopInfoCallback() {
                     @Override
                     public void onSuccess(String shopStrs) {
@@ -206,9 +206,9 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
     }
 
     public void getAllShopItemsParams(Params params) {
-        String miles = params.getString("shopItems");
-        Debugger.i("getAllShopItemsParams,shopItems = " + miles);
-        getShopItems(miles);
+        String shopItems = params.getString("shopItems");
+        Debugger.i("getAllShopItemsParams,shopItems = " + shopItems);
+        getShopItems(shopItems);
     }
 
     @Override
@@ -223,15 +223,15 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
 
     @Override
     public void createRole(Params params) {
-        String sever = roleInfo().getServerId();
-        Debugger.i("createroel== role id =" + roleInfo().getId() + ",serverid =" + sever);
+        String serverId = roleInfo().getServerId();
+        Debugger.i("createroel== role id =" + roleInfo().getId() + ",serverid =" + serverId);
         BJMGFSdk.getDefault().uploadCreateRoleEvent();
     }
 
     //登陆时接入
     @Override
     public void enterGame(Params params) {
-        String sever = roleInfo().getServerId();
+        String serverId = roleInfo().getServerId();
         String roleId = roleInfo().getId();
         String roleName = roleInfo().getName();
         String roleLevel = roleInfo().getLevel();
@@ -239,9 +239,9 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
         String partyName = roleInfo().getParty();
         String profession = roleInfo().getProfession();
         String serverName = roleInfo().getServerName();
-        Debugger.i("EnterGame:serverId=" + sever + ",roleId=" + roleId + ",roleName=" + roleName + "," +
+        Debugger.i("EnterGame:serverId=" + serverId + ",roleId=" + roleId + ",roleName=" + roleName + "," +
                 "roleLevel=" + roleLevel + ",parthId=" + partyId + ",partyName=" + partyName + ",professionId=" + profession + ",serverName = " + serverName);
-        BJMGFSdk.getDefault().enterGame(sever, serverName, roleId, roleName, roleLevel, partyId, partyName, profession);
+        BJMGFSdk.getDefault().enterGame(serverId, serverName, roleId, roleName, roleLevel, partyId, partyName, profession);
     }
 
     @Override
@@ -389,28 +389,28 @@ public class MysGoogleplayComponent extends ExtendChannelComponent {
     /**
      * 手动传值调用
      *
-     * @param str
+     * @param useInner
      */
-    public void setUseInner(String str) {
+    public void setUseInner(String useInner) {
         // A null value leaves userInner unchanged; non-numeric text throws NumberFormatException.
-        if (str == null) {
+        if (useInner == null) {
             return;
         }
-        userInner = Integer.parseInt(str);
+        userInner = Integer.parseInt(useInner);
     }
 
     /**
      * 查询 Google 商店商品信息，结果发给游戏
      *
-     * @param str
+     * @param shopItems
      */
-    private void getShopItems(String str) {
-        Debugger.i("getAllShopItemsParams,shopItems = " + str);
+    private void getShopItems(String shopItems) {
+        Debugger.i("getAllShopItemsParams,shopItems = " + shopItems);
 
         // Without a Google connection, no query is made and a failure with a fixed message is
         // sent.
         if (AppInfoData.isConnectGoogle()) {
-            GoogleHelpSDK.getInstance().queryGoogleShopInfoBySkuList(str.split("\\|"),
+            GoogleHelpSDK.getInstance().queryGoogleShopInfoBySkuList(shopItems.split("\\|"),
                     "inapp", new GoogleShopInfoCallback() {
                         @Override
                         public void onSuccess(String shopStrs) {
