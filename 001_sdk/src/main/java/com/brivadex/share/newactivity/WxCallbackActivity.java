@@ -28,10 +28,10 @@ public class WxCallbackActivity extends Activity implements IWXAPIEventHandler {
         // this activity.
         listener = WXShareHelper.getInstance().getShareListener();
         if (WXShareHelper.getInstance().getWxApi() != null) {
-            boolean bool = WXShareHelper.getInstance().getWxApi().handleIntent(getIntent(), this);
+            boolean handled = WXShareHelper.getInstance().getWxApi().handleIntent(getIntent(), this);
             // A false result from handleIntent is always reported as a share error, even for a
             // login callback.
-            if (!bool && listener != null) {
+            if (!handled && listener != null) {
                 listener.shareError(WXShareHelper.getInstance().getShareInfo(), WXShareHelper.getInstance().getShareType());
             }
 

@@ -5,15 +5,15 @@ package com.jalvivel.foundation.event;
  */
 public class BJMGFSdkEvent {
     private final int eventId;
-    private final String eventNum;
+    private final String eventValue;
 
     public BJMGFSdkEvent(int eventId) {
         this(eventId, "");
     }
 
-    public BJMGFSdkEvent(int eventId, String eventNum) {
+    public BJMGFSdkEvent(int eventId, String eventValue) {
         this.eventId = eventId;
-        this.eventNum = eventNum;
+        this.eventValue = eventValue;
     }
 
     public int getEventId() {
@@ -21,6 +21,6 @@ public class BJMGFSdkEvent {
     }
 
     public String getEventNum() {
-        return eventNum;
+        return eventValue;
     }
 }

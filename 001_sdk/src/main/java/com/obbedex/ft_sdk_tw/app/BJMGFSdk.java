@@ -129,9 +129,8 @@ public class BJMGFSdk {
     }
 
     public static String getTryPassportPostfix() {
-        String uid = BaseSdkTools.getInstance().getCurrentPassPort().getPp();
-        String subUid = uid.substring(uid.length() - 2, uid.length());
-        return subUid;
+        String passport = BaseSdkTools.getInstance().getCurrentPassPort().getPp();
+        return passport.substring(passport.length() - 2);
     }
 
     /**
@@ -279,10 +278,10 @@ public class BJMGFSdk {
      * @param appId           appId
      * @param appKey          appKey
      * @param platformKey     platformKey
-     * @param screenTorientation screenTorientation
+     * @param screenOrientation screenOrientation
      */
     private void initSdk(Activity activity, String appId, String appKey,
-                         String platformKey, final int screenTorientation) {
+                         String platformKey, final int screenOrientation) {
         this.activity = activity;
         InitSDKPresenterImpl initSDKPresenter = new InitSDKPresenterImpl(activity, null);
         initSDKPresenter.initSDK(activity);
@@ -299,7 +298,7 @@ public class BJMGFSdk {
      * @param platformId         平台id
      * @param isLandscape        是否横向显示
      * @param channel            渠道号
-     * @param screenTorientation 横屏或竖屏
+     * @param screenOrientation 横屏或竖屏
      * @param listener           BJSdk监听类
      * @param globalEnv          当前的环境 1 为测试环境
      * @param languageCode       语言代码 保留属性 未使用
@@ -309,8 +308,8 @@ public class BJMGFSdk {
      * @param gameCode           游戏的 code
      * @param googlePayCallBack  {@link GooglePayCallBack}
      */
-    public void initSdk(final Activity activity, String appId, String appKey, String platformId, boolean isLandscape, String channel, int screenTorientation, SdkListenter listener, int globalEnv, int languageCode, int sdkType, int wapRecharge, int appType, String gameCode, GooglePayCallBack googlePayCallBack) {
-        LogProxy.d(TAG, "appId=" + appId + "platformId=" + platformId + "channel=" + channel + "screentorientation=" + screenTorientation + "userInner=" + globalEnv + "sdktype =" + sdkType + "gameCode=" + gameCode);
+    public void initSdk(final Activity activity, String appId, String appKey, String platformId, boolean isLandscape, String channel, int screenOrientation, SdkListenter listener, int globalEnv, int languageCode, int sdkType, int wapRecharge, int appType, String gameCode, GooglePayCallBack googlePayCallBack) {
+        LogProxy.d(TAG, "appId=" + appId + "platformId=" + platformId + "channel=" + channel + "screentorientation=" + screenOrientation + "userInner=" + globalEnv + "sdktype =" + sdkType + "gameCode=" + gameCode);
         String secretKey = "YOUR_APP_SECRET";
         // Stored first because the event handlers and the dialogs below use this field rather than
         // a parameter.
@@ -323,7 +322,7 @@ public class BJMGFSdk {
         AppInfoData.setChannel(channel);
         AppInfoData.setAppSecret(secretKey);
         //设置界面的横竖屏
-        AppInfoData.setScreenOrientation(screenTorientation);
+        AppInfoData.setScreenOrientation(screenOrientation);
         //设置版本
         AppInfoData.setVersion(BJMGFSDKTools.getInstance().getCurrSDKVersion(activity));
         //设置gameid
@@ -359,7 +358,7 @@ public class BJMGFSdk {
         // 初始化帳號驗證 lib
         AccountAndPassportRuleHelper.INSTANCE.init(activity);
 
-        initSdk(activity, appId, appKey, channel, screenTorientation);
+        initSdk(activity, appId, appKey, channel, screenOrientation);
         // The login dialog of type 1 opens only for a user who is not online, and not when the
         // current dialog already has that type.
         if (!BJMGFSDKTools.getInstance().isCurrUserStatusOnLine()) {
@@ -402,11 +401,11 @@ public class BJMGFSdk {
     /**
      * closing sdk
      *
-     * @param a Activity a
+     * @param activity Activity
      */
-    public void sdkExit(final Activity a) {
+    public void sdkExit(final Activity activity) {
 
-        TipsDialogUtil.getInstance().showBaseDialog(a,
+        TipsDialogUtil.getInstance().showBaseDialog(activity,
                 LanguageLoader.getInstance().getString("bjmgf_sdk_login_out_quitGameBtnStr"),
                 LanguageLoader.getInstance().getString("bjmgf_sdk_login_out_quitGameBtnStrMsg"),
                 LanguageLoader.getInstance().getString("bjmgf_sdk_dock_dialog_btn_ok_str"),
@@ -444,9 +443,9 @@ public class BJMGFSdk {
     /**
      * sdk login in
      *
-     * @param a Activity a
+     * @param context Context
      */
-    public void login(Context a) {
+    public void login(Context context) {
         LogProxy.i(TAG, "login start ");
         if (Utility.isFastDoubleClick()) {
             return;
@@ -458,7 +457,7 @@ public class BJMGFSdk {
                 bjmgfDialog = new BJMGFExDialog(activity, activity, 7);
                 bjmgfDialog.show();
             } else {
-                ToastUtil.showMessage(a, LanguageLoader.getInstance().getString("bjmgf_sdk_init_dialog_restart_TxtViewStr"));
+                ToastUtil.showMessage(context, LanguageLoader.getInstance().getString("bjmgf_sdk_init_dialog_restart_TxtViewStr"));
             }
         }
     }
@@ -472,9 +471,9 @@ public class BJMGFSdk {
     /**
      * try change login
      *
-     * @param a Activity
+     * @param context Context
      */
-    public void tryChange(Context a) {
+    public void tryChange(Context context) {
         // Returns silently before init; the try-change dialog opens only for an online user.
         if (!mIsSdkInit || Utility.isFastDoubleClick()) {
             return;
@@ -485,7 +484,7 @@ public class BJMGFSdk {
         }
     }
 
-    public void quit(Context a) {
+    public void quit(Context context) {
         if (Utility.isFastDoubleClick()) {
             return;
         }
@@ -496,9 +495,9 @@ public class BJMGFSdk {
     /**
      * sdk loginOut
      *
-     * @param a Activity a
+     * @param context Context
      */
-    public void logout(Context a) {
+    public void logout(Context context) {
         LogProxy.d(TAG, "sdk is logout");
         // Everything below runs only for a user marked online, so a second call, or a call after
         // logoutOnlySDK, does nothing.
@@ -523,7 +522,7 @@ public class BJMGFSdk {
             BaseSdkTools.getInstance().setCurrentPassPort(null);
             tools.setGameLoginStatus(false);
             // The stored token becomes an empty string rather than being removed.
-            SpUtil.setStringValue(a, "CURRENT_USERA_TOKEN", "");
+            SpUtil.setStringValue(context, "CURRENT_USERA_TOKEN", "");
             eventBus.post(new BJMGFSdkEvent(8));
             dockManager.closeDock();
         }

@@ -18,7 +18,7 @@ import java.util.Map;
  * the channel tells the server which field names the bound email.
  */
 public class AccountModelImpl implements IAccountModel {
-    private static final int REQUEST_ACCOUNT_INFO = 16;
+    public static final int REQUEST_ACCOUNT_INFO = 16;
 
     @SuppressWarnings("unchecked")
     @Override

@@ -57,28 +57,28 @@ public class AccountPresenterImpl implements IAccountPresenter, BaseResultCallba
     }
 
     @Override
-    public void onSuccess(Object o, int n, String s) {  //返回基础信息
+    public void onSuccess(Object response, int requestCode, String url) {  //返回基础信息
         try {
-            LogProxy.i(TAG, "onSuccess: " + o.toString());
+            LogProxy.i(TAG, "onSuccess: " + response.toString());
             // The response must be a JSON String. A failed cast or parse goes to the catch below
             // and is shown through showError.
-            BackResultBean backResultBean = JSON.parseObject((String) o, BackResultBean.class);
+            BackResultBean backResultBean = JSON.parseObject((String) response, BackResultBean.class);
             if (backResultBean.getCode() == 0) {
-                // 16: 获取账号信息请求
-                if (n == 16) {
+                // 获取账号信息请求
+                if (requestCode == AccountModelImpl.REQUEST_ACCOUNT_INFO) {
                     // The "obj" payload is parsed as a JSON object.
-                    JSONObject jsonObject1 = new JSONObject(backResultBean.getObj());
+                    JSONObject accountJson = new JSONObject(backResultBean.getObj());
                     String bindEmail = "";
                     // These four channels read the "bindEmail" field and all others read "email".
                     // A missing or null field leaves the empty string, which the view treats as no
                     // bound email.
                     if ("mys_googleplay".equals(AppInfoData.getChannel()) || "glb_googleplay".equals(AppInfoData.getChannel()) || "mysen_googleplay".equals(AppInfoData.getChannel()) || "mys_android".equals(AppInfoData.getChannel())) {
-                        if (!jsonObject1.isNull("bindEmail")) {
-                            bindEmail = jsonObject1.getString("bindEmail");
+                        if (!accountJson.isNull("bindEmail")) {
+                            bindEmail = accountJson.getString("bindEmail");
                         }
                     } else {
-                        if (!jsonObject1.isNull("email")) {
-                            bindEmail = jsonObject1.getString("email");
+                        if (!accountJson.isNull("email")) {
+                            bindEmail = accountJson.getString("email");
                         }
                     }
                     ((IGetAccountInfo) iBaseView).showAccountInfo(bindEmail);
@@ -94,7 +94,7 @@ public class AccountPresenterImpl implements IAccountPresenter, BaseResultCallba
                     iBaseView.showError(backResultBean.getMsg());
                 }
                 // Every nonzero code, 10001 included, is reported here with tag "98".
-                AcquisitionTools.getInstance().collectNetWorkError(context, s, "98", String.valueOf(backResultBean.getCode()), backResultBean.getMsg());
+                AcquisitionTools.getInstance().collectNetWorkError(context, url, "98", String.valueOf(backResultBean.getCode()), backResultBean.getMsg());
             }
 
         } catch (Exception e) {
@@ -106,7 +106,7 @@ public class AccountPresenterImpl implements IAccountPresenter, BaseResultCallba
 
 
     @Override
-    public void onError(Call call, String errorCode, Exception e, int n, String s) {
+    public void onError(Call call, String errorCode, Exception e, int requestCode, String url) {
         // This cast is guarded on its own so the error collection below still runs when the view
         // lacks INetExceptionView.
         try {
@@ -114,8 +114,8 @@ public class AccountPresenterImpl implements IAccountPresenter, BaseResultCallba
         } catch (Exception ee) {
             ee.printStackTrace();
         }
-        AcquisitionTools.getInstance().collectErrorToEventHelper(context, n, e.getMessage());
-        AcquisitionTools.getInstance().collectNetWorkError(context, s, "3", errorCode, e.getMessage());
+        AcquisitionTools.getInstance().collectErrorToEventHelper(context, requestCode, e.getMessage());
+        AcquisitionTools.getInstance().collectNetWorkError(context, url, "3", errorCode, e.getMessage());
     }
 
 

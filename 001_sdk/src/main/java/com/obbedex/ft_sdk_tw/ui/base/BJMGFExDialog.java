@@ -50,9 +50,9 @@ public class BJMGFExDialog extends BJMGFDialog {
     /** Account and password with login and register; guest play; Facebook, Google and Twitter. */
     private void initLoginView() {
         setContentView(ReflectResourcer.getLayoutId(getContext(), "bjmgf_sdk_login_dialog"));
-        Function<String, View> view = name -> findViewById(ReflectResourcer.getId(getContext(), name));
-        final TextView account = (TextView) view.apply("bjmgf_sdk_login_account");
-        final TextView password = (TextView) view.apply("bjmgf_sdk_login_password");
+        Function<String, View> findView = name -> findViewById(ReflectResourcer.getId(getContext(), name));
+        final TextView account = (TextView) findView.apply("bjmgf_sdk_login_account");
+        final TextView password = (TextView) findView.apply("bjmgf_sdk_login_password");
         for (String pp : AccountSDUtil.getInstance().getAccountList(activity)) {
             // the last account of this device that logs in with a password
             if (!pp.contains("@")) {
@@ -61,14 +61,14 @@ public class BJMGFExDialog extends BJMGFDialog {
             }
         }
         final LoginPresenterImpl presenter = new LoginPresenterImpl(activity, this);
-        view.apply("bjmgf_sdk_login_btn").setOnClickListener(
+        findView.apply("bjmgf_sdk_login_btn").setOnClickListener(
                 v -> presenter.login(account.getText().toString(), password.getText().toString()));
-        view.apply("bjmgf_sdk_register_btn").setOnClickListener(
+        findView.apply("bjmgf_sdk_register_btn").setOnClickListener(
                 v -> presenter.register(account.getText().toString(), password.getText().toString()));
-        view.apply("bjmgf_sdk_try_login_btn").setOnClickListener(v -> presenter.guest());
-        view.apply("bjmgf_sdk_facebook_login_btn").setOnClickListener(v -> presenter.facebook());
-        view.apply("bjmgf_sdk_google_login_btn").setOnClickListener(v -> presenter.google());
-        view.apply("bjmgf_sdk_twitter_login_btn").setOnClickListener(v -> presenter.twitter());
+        findView.apply("bjmgf_sdk_try_login_btn").setOnClickListener(v -> presenter.guest());
+        findView.apply("bjmgf_sdk_facebook_login_btn").setOnClickListener(v -> presenter.facebook());
+        findView.apply("bjmgf_sdk_google_login_btn").setOnClickListener(v -> presenter.google());
+        findView.apply("bjmgf_sdk_twitter_login_btn").setOnClickListener(v -> presenter.twitter());
     }
 
     /** Leaving posts event 2, on which the SDK exits the game; staying only closes the dialog. */
@@ -92,8 +92,8 @@ public class BJMGFExDialog extends BJMGFDialog {
     /** A guest takes an account name and password and keeps its uid. */
     private void initTryChangeView() {
         setContentView(ReflectResourcer.getLayoutId(getContext(), "bjmgf_sdk_try_change_dialog"));
-        final TextView account = (TextView) findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_account"));
-        final TextView password = (TextView) findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_password"));
+        final TextView account = findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_account"));
+        final TextView password = findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_password"));
         final LoginPresenterImpl presenter = new LoginPresenterImpl(activity, this);
         findViewById(ReflectResourcer.getId(getContext(), "bjmgf_sdk_try_change_btn")).setOnClickListener(
                 v -> presenter.tryChange(account.getText().toString(), password.getText().toString()));

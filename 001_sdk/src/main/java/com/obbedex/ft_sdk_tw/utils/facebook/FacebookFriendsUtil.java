@@ -101,10 +101,10 @@ public class FacebookFriendsUtil {
 
                 try {
                     for (int i = 0; friendsArray != null && i < friendsArray.length(); i++) {
-                        String friend_data = friendsArray.get(i).toString();
-                        LogProxy.i(TAG,"friend data : "+friend_data);
-                        if(!"".equals(friend_data)){
-                            friendinfo = JSON.parseObject(friend_data,FBFriendInfo.class);
+                        String friendData = friendsArray.get(i).toString();
+                        LogProxy.i(TAG,"friend data : "+friendData);
+                        if(!"".equals(friendData)){
+                            friendinfo = JSON.parseObject(friendData,FBFriendInfo.class);
                             friendsInfoMap.put(friendinfo.getId(),friendinfo);
                             friendInfoParam += (friendinfo.getId() + ",");
                         }
@@ -143,12 +143,12 @@ public class FacebookFriendsUtil {
             if (!"".equals(backResultBean.getObj())){
                 JSONArray backResultBeanArray = JSON.parseArray(backResultBean.getObj());
                 for (int i=0;i<backResultBeanArray.size();i++){
-                    FidToUidData usefulFriendOfInfo = JSON.parseObject(JSON.toJSONString(backResultBeanArray.get(i)),FidToUidData.class);
+                    FidToUidData fidToUid = JSON.parseObject(JSON.toJSONString(backResultBeanArray.get(i)),FidToUidData.class);
                     // Each returned fid is matched to the friend read from Facebook, and its uid
                     // is stored through setPp.
-                    FBFriendInfo mFBFriendInfo =  friendsInfoMap.get(usefulFriendOfInfo.getFid());
-                    mFBFriendInfo.setPp(usefulFriendOfInfo.getUid());
-                    usefulFriendsInfoList.add(mFBFriendInfo);
+                    FBFriendInfo friendInfo = friendsInfoMap.get(fidToUid.getFid());
+                    friendInfo.setPp(fidToUid.getUid());
+                    usefulFriendsInfoList.add(friendInfo);
                 }
             }
 

@@ -106,9 +106,8 @@ public class FacebookShareUtil {
     public void sharePhoto(String picPath,Activity activity,FacebookShareCallBack callBack){
 
         File file = new File(picPath);
-        boolean isPicExisted = file.exists();
         // A missing file returns without calling the callback.
-        if (!isPicExisted){
+        if (!file.exists()){
             LogProxy.i(TAG, "sharePhoto: file not exists !");
             return;
         }
@@ -128,11 +127,11 @@ public class FacebookShareUtil {
                 .build();
 
         final SharePhotoContent content =  new SharePhotoContent.Builder().addPhoto(photo).build();
-        ShareDialog mShareDialog = new ShareDialog(activity);
-        boolean canShare = mShareDialog.canShow(content);
+        ShareDialog shareDialog = new ShareDialog(activity);
+        boolean canShare = shareDialog.canShow(content);
         LogProxy.d(TAG,"share dialog can show ? "+canShare);
         if (canShare){
-            mShareDialog.show(content);
+            shareDialog.show(content);
         }
     }
 
