@@ -94,7 +94,7 @@ public class FacebookFriendsUtil {
                 org.json.JSONArray friendsArray = responseJson == null ? null : responseJson.optJSONArray("data");
 
                 String friendInfoParam = "";
-                FBFriendInfo friendinfo;
+                FBFriendInfo friendInfo;
                 // Rebuilt on every response. mCallBack looks up the returned fids here, so it
                 // always reflects the latest list.
                 friendsInfoMap = new HashMap<>();
@@ -104,9 +104,9 @@ public class FacebookFriendsUtil {
                         String friendData = friendsArray.get(i).toString();
                         LogProxy.i(TAG,"friend data : "+friendData);
                         if(!"".equals(friendData)){
-                            friendinfo = JSON.parseObject(friendData,FBFriendInfo.class);
-                            friendsInfoMap.put(friendinfo.getId(),friendinfo);
-                            friendInfoParam += (friendinfo.getId() + ",");
+                            friendInfo = JSON.parseObject(friendData,FBFriendInfo.class);
+                            friendsInfoMap.put(friendInfo.getId(),friendInfo);
+                            friendInfoParam += (friendInfo.getId() + ",");
                         }
 
                     }
